@@ -1,0 +1,8 @@
+package tech.velsator.demoapp;
+
+/**
+ * This class is used to trigger Data binding.
+ */
+public class DataBindingTriggerClass {
+
+}
