@@ -64,7 +64,7 @@ abstract class BaseCommFragment : Fragment() {
         // Bound to the view lifecycle, so observation stops when the view is destroyed, even if
         // the fragment lives on.
         commViewModel.autoPlayEnabled.observe(viewLifecycleOwner) {
-            videoRecyclerView?.setAutoPlayEnabled(it)
+            videoRecyclerView?.autoPlayEnabled = it
         }
 
         // Runs last, so subclasses find postsAdapter and the list already set up.

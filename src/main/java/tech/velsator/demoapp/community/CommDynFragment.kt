@@ -24,7 +24,7 @@ class CommDynFragment : BaseCommFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         postsAdapter?.apply {
-            setDynaPage(true)
+            isDynaPage = true
         }
     }
 

@@ -12,7 +12,7 @@ class CommFollowedFragment : BaseCommFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         postsAdapter?.apply {
-            setFollowedPage(true)
+            isFollowedPage = true
         }
         super.onViewCreated(view, savedInstanceState)
     }

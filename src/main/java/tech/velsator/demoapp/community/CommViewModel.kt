@@ -17,7 +17,7 @@ class CommViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // runCatching turns any thrown error into null, so a failed request is only logged.
             val res = runCatching {
-                AddFollowService.INSTANCE.addFollow(uid = it)
+                AddFollowService.INSTANCE.addFollow(ids = it)
             }.getOrNull()
             // Only code 100 counts as success; a null result from a thrown call is also logged as
             // failure.

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.stfalcon.imageviewer.StfalconImageViewer
 import tech.velsator.demoapp.R
 import tech.velsator.demoapp.community.adapter.CommunityPagerAdapter
-import tech.velsator.demoapp.community.widget.setImage
+import tech.velsator.demoapp.community.widget.BindingAdapterKt
 import androidx.viewpager2.widget.ViewPager2
 
 class CommunityActivity : AppCompatActivity() {
@@ -39,6 +39,7 @@ class CommunityActivity : AppCompatActivity() {
                 0 -> "关注"
                 1 -> "推荐"
                 2 -> "看动态"
+                3 -> "直播"
                 else -> ""
             }
         }.attach()
@@ -56,7 +57,7 @@ class CommunityActivity : AppCompatActivity() {
         // observing begins. Each new list opens a viewer.
         vm.imageViewerUrls.observe(this) {
             StfalconImageViewer.Builder(this, it) { view, image ->
-                view.setImage(image)
+                BindingAdapterKt.setImage(view, image)
             }.show()
         }
     }

@@ -232,7 +232,7 @@ class PostDetailActivity : AppCompatActivity(), View.OnClickListener, Player.Lis
             handler.post(refreshThread)
             handler.removeCallbacks(uiHideThread)  // 防止发送多次
             handler.postDelayed(uiHideThread, 3000)
-            ivPlayPause.setImageResource(com.dlg.show.R.drawable.exo_icon_pause)
+            ivPlayPause.setImageResource(com.google.android.exoplayer2.ui.R.drawable.exo_icon_pause)
         } else {
             // 暂停时
             handler.removeCallbacks(refreshThread)
@@ -242,7 +242,7 @@ class PostDetailActivity : AppCompatActivity(), View.OnClickListener, Player.Lis
             if (exoPlayer.playbackState == Player.STATE_ENDED) {
                 ivPlayPause.setImageResource(R.drawable.ic_baseline_replay_24)
             } else {
-                ivPlayPause.setImageResource(com.dlg.show.R.drawable.exo_icon_play)
+                ivPlayPause.setImageResource(com.google.android.exoplayer2.ui.R.drawable.exo_icon_play)
             }
         }
     }

@@ -13,6 +13,7 @@ import kotlin.math.abs
 import tech.velsator.demoapp.R
 import tech.velsator.demoapp.community.BaseCommFragment
 import tech.velsator.demoapp.community.entity.suggest.ActivityPromotioJK
+import tech.velsator.demoapp.community.entity.suggest.HotTopicJK
 import tech.velsator.demoapp.community.widget.ExoVideoRecyclerView
 import tech.velsator.demoapp.databinding.CellCommPostBinding
 import tech.velsator.demoapp.databinding.CellHotTopicsBinding
@@ -196,7 +197,8 @@ class PostsAdapter(
             // An error while binding the topic list is logged, not thrown.
             try {
                 if (listModel is List<*>) {
-                    binding.topics = listModel
+                    @Suppress("UNCHECKED_CAST")
+                    binding.topics = listModel as List<HotTopicJK>
                 }
             } catch (e: java.lang.Exception) {
                 Log.e("adapter", "hot", e)
