@@ -1,0 +1,199 @@
+package tech.velsator.demoapp
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.GridLayout
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import tech.velsator.demoapp.community.BaseCommFragment
+import tech.velsator.demoapp.community.CommDynFragment
+import tech.velsator.demoapp.community.CommFollowedFragment
+import tech.velsator.demoapp.community.CommSuggestFragment
+import tech.velsator.demoapp.community.CommViewModel
+import tech.velsator.demoapp.community.CommunityActivity
+import tech.velsator.demoapp.community.FeedDetailActivity
+import tech.velsator.demoapp.community.LiveFragment
+import tech.velsator.demoapp.community.PostDetailActivity
+import tech.velsator.demoapp.community.SettingActivity
+import tech.velsator.demoapp.community.TopicActivity
+import tech.velsator.demoapp.community.adapter.LiveAdapter
+import tech.velsator.demoapp.community.adapter.PostsAdapter
+import tech.velsator.demoapp.community.api.AddFollowService
+import tech.velsator.demoapp.community.api.PostDetailService
+import tech.velsator.demoapp.community.entity.dynamic.PostTypeShort
+import tech.velsator.demoapp.community.entity.live.GameTabSingleRecJK
+import tech.velsator.demoapp.community.entity.live.RecListJK
+import tech.velsator.demoapp.community.entity.suggest.ActivityPromotioJK
+import tech.velsator.demoapp.community.entity.suggest.PostTypeNew
+import tech.velsator.demoapp.community.widget.ExoVideoRecyclerView
+
+class CommunityTest : AppTest() {
+
+    private fun community() = Robolectric.buildActivity(CommunityActivity::class.java).setup().get()
+
+    private inline fun <reified F : Fragment> CommunityActivity.page(): F =
+        supportFragmentManager.fragments.filterIsInstance<F>().single()
+
+    private fun Fragment.list() = requireView().findViewById<RecyclerView>(R.id.rv_list)
+
+    private fun Fragment.posts() = list().adapter as PostsAdapter
+
+    private fun handler(activity: CommunityActivity) = BaseCommFragment.OnItemClickHandler(
+        activity.page<CommSuggestFragment>(), ViewModelProvider(activity)[CommViewModel::class.java])
+
+    @Test
+    fun homeHasFourTabsOpensOnRecommendedAndItsButtonsWork() {
+        val activity = community()
+        val tabs = activity.findViewById<TabLayout>(R.id.comm_tab)
+        assertEquals(listOf("关注", "推荐", "看动态", "直播"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        assertEquals(1, activity.findViewById<ViewPager2>(R.id.comm_vp2).currentItem)
+        val vm = ViewModelProvider(activity)[CommViewModel::class.java]
+        activity.findViewById<View>(R.id.iv_messages).performClick()
+        assertEquals(false, vm.autoPlayEnabled.value)
+        activity.findViewById<View>(R.id.iv_setting).performClick()
+        assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun recommendedFeedShowsPromotionTopicsThenPostsAndLoadsMoreNearTheEnd() {
+        val adapter = community().page<CommSuggestFragment>().posts()
+        waitUntil { adapter.list.size >= 5 }
+        assertTrue(adapter.list[0] is ActivityPromotioJK)
+        assertEquals(listOf("新手攻略", "截图大赛"), (adapter.list[1] as List<*>).map { (it as tech.velsator.demoapp.community.entity.suggest.HotTopicJK).name })
+        assertEquals(listOf("9001", "9002", "9003"), adapter.list.drop(2).map { (it as PostTypeNew).tid })
+        val rv = community().page<CommSuggestFragment>().list()
+        adapter.onBindViewHolder(adapter.onCreateViewHolder(rv, 100), adapter.list.size - 1)
+        waitUntil { adapter.list.size > 5 }
+        assertEquals(2, adapter.list.count { it is ActivityPromotioJK || it is List<*> })
+    }
+
+    @Test
+    fun followingAUserFillsTheFollowedFeedWithTheirPosts() {
+        val vm = ViewModelProvider(community())[CommViewModel::class.java]
+        vm.addFollow("1002")
+        waitUntil { runBlocking { PostDetailService.INSTANCE.getFollowAll() }.result != null }
+        val followed = community().page<CommFollowedFragment>().posts()
+        waitUntil { followed.list.isNotEmpty() }
+        assertEquals(setOf("老张"), followed.list.map { (it as tech.velsator.demoapp.community.adapter.PostCellEntity).name() }.toSet())
+        assertEquals(3, followed.list.size)
+    }
+
+    @Test
+    fun followAddAnswersCodeHundredOnlyForAKnownUser() = runBlocking {
+        assertEquals(100, AddFollowService.INSTANCE.addFollow(ids = "1003").code)
+        assertNotEquals(100, AddFollowService.INSTANCE.addFollow(ids = "9999").code)
+        val posts = PostDetailService.INSTANCE.getFollowAll().result!!.popularList
+        assertEquals(listOf("9003", "7001"), posts.map { it.threadId })
+    }
+
+    @Test
+    fun dynamicFeedShowsShortPostsWithTheFivePhotoGrid() {
+        val page = community().page<CommDynFragment>()
+        val adapter = page.posts()
+        waitUntil { adapter.list.size == 3 }
+        assertTrue(adapter.list.all { it is PostTypeShort })
+        waitUntil { page.list().findViewHolderForAdapterPosition(0) != null }
+        val holder = page.list().findViewHolderForAdapterPosition(0)!!
+        val grid = holder.itemView.findViewById<FrameLayout>(R.id.fr_pic_wrapper).getChildAt(0) as GridLayout
+        waitUntil { grid.childCount == 3 }
+    }
+
+    @Test
+    fun tappingPostsPromotionsAndTopicsOpensTheirPages() {
+        val activity = community()
+        val adapter = activity.page<CommSuggestFragment>().posts()
+        waitUntil { adapter.list.size >= 5 }
+        val handler = handler(activity)
+        handler.onPostClick(adapter.list[2])
+        shadowOf(activity).nextStartedActivity.let {
+            assertEquals(PostDetailActivity::class.java.name, it.component!!.className)
+            assertEquals("21_31_9001", it.getStringExtra(PostDetailActivity.KEY_QUAN_FORUM_THREAD))
+        }
+        handler.onNewsClicked(adapter.list[0] as ActivityPromotioJK)
+        assertEquals("21_31_9002", shadowOf(activity).nextStartedActivity.getStringExtra(PostDetailActivity.KEY_QUAN_FORUM_THREAD))
+        handler.onTopicClicked(adapter.list[2])
+        assertEquals("501", shadowOf(activity).nextStartedActivity.getStringExtra(TopicActivity.KEY_TOPIC_ID))
+        val shorts = activity.page<CommDynFragment>().posts()
+        waitUntil { shorts.list.isNotEmpty() }
+        handler.onPostClick(shorts.list[0])
+        shadowOf(activity).nextStartedActivity.let {
+            assertEquals(FeedDetailActivity::class.java.name, it.component!!.className)
+            assertEquals("7001", it.getStringExtra(FeedDetailActivity.KEY_ID))
+        }
+    }
+
+    @Test
+    fun thumbnailTapOpensTheImageViewerOnThePostsPictures() {
+        val activity = community()
+        val adapter = activity.page<CommSuggestFragment>().posts()
+        waitUntil { adapter.list.size >= 5 }
+        ShadowDialog.reset()
+        handler(activity).onThumbnailClick(adapter.list[2])
+        val viewer = ShadowDialog.getLatestDialog()
+        assertTrue(viewer.isShowing)
+        val pager = viewer.window!!.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ViewPager2
+        assertEquals(2, pager.adapter!!.itemCount)
+    }
+
+    @Test
+    fun scrollIdlePutsTheMutedPlayerIntoTheVisibleVideoRow() {
+        runBlocking { AddFollowService.INSTANCE.addFollow(ids = "1002") }
+        val activity = community()
+        activity.findViewById<ViewPager2>(R.id.comm_vp2).setCurrentItem(0, false)
+        val page = activity.page<CommFollowedFragment>()
+        waitUntil { page.posts().list.isNotEmpty() && page.list().childCount > 0 }
+        val rv = page.list() as ExoVideoRecyclerView
+        rv.smoothScrollBy(0, 1)
+        waitUntil { rv.scrollState == RecyclerView.SCROLL_STATE_IDLE }
+        val wrapper = rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<FrameLayout>(R.id.fr_video_wrapper)
+        val player = (0 until wrapper.childCount).map { wrapper.getChildAt(it) }.filterIsInstance<StyledPlayerView>().single()
+        assertEquals(0f, player.player!!.volume)
+        assertTrue(player.player!!.playWhenReady)
+    }
+
+    @Test
+    fun likeAreaTapFlipsItsSelectedState() {
+        val page = community().page<CommSuggestFragment>()
+        waitUntil { page.posts().list.size >= 5 }
+        page.list().scrollToPosition(2)
+        waitUntil { page.list().findViewHolderForAdapterPosition(2)?.itemView?.findViewById<View>(R.id.ll_like)?.hasOnClickListeners() == true }
+        val holder = page.list().findViewHolderForAdapterPosition(2)!!
+        holder.itemView.findViewById<View>(R.id.ll_like).apply {
+            performClick()
+            assertTrue(isSelected)
+            performClick()
+            assertFalse(isSelected)
+        }
+    }
+
+    @Test
+    fun livePageIsTheFourthTabWithGamesRecommendedAndPerGameRooms() {
+        val activity = community()
+        activity.findViewById<ViewPager2>(R.id.comm_vp2).setCurrentItem(3, false)
+        waitUntil { activity.supportFragmentManager.fragments.any { it is LiveFragment && it.view != null } }
+        val adapter = activity.page<LiveFragment>().list().adapter as LiveAdapter
+        waitUntil { adapter.itemCount == 4 }
+        assertEquals(2, (adapter.list[0] as List<*>).size)
+        assertEquals(listOf(3001, 3003), (adapter.list[1] as RecListJK).data!!.map { it.roomId!!.toInt() })
+        assertEquals(listOf(2, 1), adapter.list.drop(2).map { (it as GameTabSingleRecJK).data!!.size })
+        val rv = activity.page<LiveFragment>().list()
+        waitUntil { rv.findViewHolderForAdapterPosition(0) != null }
+        val holder = rv.findViewHolderForAdapterPosition(0)!!
+        waitUntil { (holder.itemView as GridLayout).childCount == 2 }
+        assertTrue((holder.itemView as GridLayout).getChildAt(0).findViewById<ImageView>(R.id.iv_icon) != null)
+    }
+}
