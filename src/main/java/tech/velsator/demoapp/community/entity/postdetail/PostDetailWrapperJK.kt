@@ -11,25 +11,9 @@ import com.google.gson.annotations.SerializedName
  * whatever Kotlin's types say, so each field is nullable and callers must null-check even code and
  * result.
  *
- * Gson fills this class by reflection and skips the Kotlin constructor, so a missing "message" key
- * leaves this non-null field null.
- *
- * Gson fills only the "code" key here. The nested classes are scoping only and not properties, so
- * no nested object is read unless one of them is itself the parse target.
- *
- * No field holds ResultJK or its nested classes, so deserializing this class with Gson fills only
- * message.
- *
  * Gson fills these classes without calling the Kotlin constructor, so any property can be null at
  * runtime. Every field is declared nullable to match, and a missing key leaves null rather than
  * failing.
- *
- * Gson sets these fields by reflection, so private vals are still filled. Without a no-arg
- * constructor it skips Kotlin's constructor, so every field is nullable and an absent key leaves
- * null.
- *
- * Only groups nested types and holds no fields. Nested classes share names at different depths, so
- * refer to them by their full path.
  *
  * Root of the nested post-detail types. Each type below is reachable only through its parent, so
  * it is named by its full path, such as PostDetailWrapperJK.ResultJK.ReplyJK.
@@ -70,15 +54,9 @@ data class PostDetailWrapperJK(
      * makes Gson throw. List<Any> fields hold Gson's generic maps, lists, strings and doubles, not
      * typed objects.
      *
-     * Nothing in the enclosing class holds a ResultJK, so Gson fills it only when it is named as
-     * the target type itself. Its fields are private, but Gson still sets them through reflection.
-     *
      * Every property is nullable because Gson builds these classes without calling the
      * constructor, so a missing key leaves null rather than a default. New fields should stay
      * nullable too.
-     *
-     * Gson builds these classes without running Kotlin null checks, so a missing "_debug" key
-     * leaves the non-null debug property null at runtime.
      *
      * Every level is nullable, so reaching a nested field takes a safe call at each step, and any
      * missing level yields null.
@@ -247,7 +225,6 @@ data class PostDetailWrapperJK(
                 /**
                  * The toString below lists every field by hand, so a new property stays out of the
                  * printed text unless it is added there too.
-                 *
                  */
                 data class ConfigJK_2(
                     @SerializedName("category_kinds")
@@ -329,7 +306,6 @@ data class PostDetailWrapperJK(
                      * There are no constructor defaults, so Gson creates this without running the
                      * constructor; a missing key leaves its property null, hence every type is
                      * nullable.
-                     *
                      */
                     data class InvitationJK(
                         val desc: String?,
@@ -353,7 +329,6 @@ data class PostDetailWrapperJK(
                         /**
                          * With no fields, Gson skips every key inside "identity_bbs"; only whether
                          * the object was present (non-null) is kept.
-                         *
                          */
                         class IdentityBbsJK
 
@@ -402,7 +377,6 @@ data class PostDetailWrapperJK(
                  * Counts, sizes and prices are kept as Strings. Gson reads a JSON number into a
                  * String field, so either form parses. packag, downnum and icopath map to keys
                  * spelled the same way.
-                 *
                  */
                 data class GameJK(
                     @SerializedName("allow_video")
@@ -491,7 +465,6 @@ data class PostDetailWrapperJK(
             ) {
                 /**
                  * Gson fails the whole parse if any of these ids exceeds the Int range.
-                 *
                  */
                 data class ExtraJK(
                     val forumsId: Int?,
@@ -526,7 +499,6 @@ data class PostDetailWrapperJK(
             ) {
                 /**
                  * open arrives as a number rather than a boolean.
-                 *
                  */
                 data class ReplyCommentJK(
                     val open: Int?,
@@ -551,7 +523,6 @@ data class PostDetailWrapperJK(
 
         /**
          * The SerializedName annotations map snake_case JSON keys onto these property names.
-         *
          */
         data class LoginUserJK(
             @SerializedName("admin_info") val adminInfo: AdminInfoJK?,
@@ -659,7 +630,6 @@ data class PostDetailWrapperJK(
             /**
              * A value that doesn't fit the declared numeric type, such as a non-numeric string in
              * an Int field, makes Gson throw instead of yielding null.
-             *
              */
             data class CommentJK(
                 val content: String?,
@@ -677,10 +647,8 @@ data class PostDetailWrapperJK(
                 val touid: Long?,
                 val user: UserJK?
             ) {
-                // Holds no fields; it only groups the types below.
                 /**
                  * ptUid is Long so that ids above 2147483647 still parse.
-                 *
                  */
                 data class UserJK(
                     @SerializedName("hat_id")
@@ -723,7 +691,6 @@ data class PostDetailWrapperJK(
                             /**
                              * The three ExtendJK classes have the same fields but are distinct
                              * types, so one cannot be assigned to another.
-                             *
                              */
                             data class ExtendJK(
                                 val icon: String?,
@@ -794,7 +761,6 @@ data class PostDetailWrapperJK(
             /**
              * identity_bbs and moderator are non-null, unlike the role fields beneath them, so
              * only the roles can be absent.
-             *
              */
             data class UserJK(
                 @SerializedName("hat_id")
@@ -846,7 +812,6 @@ data class PostDetailWrapperJK(
                 /**
                  * Each field is nullable, so a user may carry none, one or several of these
                  * identities, and readers must check each one on its own.
-                 *
                  */
                 data class IdentityBbsJK(
                     @SerializedName("__bin")
@@ -873,7 +838,6 @@ data class PostDetailWrapperJK(
                      * BrainTrustJK, DeveloperJK and EditorUserJK each declare their own ExtendJK
                      * with identical fields, so editing one nested type leaves the other two
                      * unchanged.
-                     *
                      */
                     data class BrainTrustJK(
                         val extend: ExtendJK?,
@@ -920,7 +884,6 @@ data class PostDetailWrapperJK(
                              * Each role declares its own ExtendJK with the same fields. These are
                              * distinct types, so one role's ExtendJK cannot be assigned to
                              * another's without copying icon and name.
-                             *
                              */
                             data class ExtendJK(
                                 val icon: String?,
@@ -977,7 +940,6 @@ data class PostDetailWrapperJK(
                         /**
                          * This ExtendJK is nested inside SuperPlayerJK, so the unqualified
                          * ExtendJK used in ReplyJK and ThreadJK does not refer to it.
-                         *
                          */
                         data class ExtendJK(
                             val icon: String?,
@@ -988,7 +950,6 @@ data class PostDetailWrapperJK(
 
                 /**
                  * Each list may be empty or hold null entries.
-                 *
                  */
                 data class MedalShowJK(
                     val honor: List<HonorJK?>?,
@@ -1023,7 +984,6 @@ data class PostDetailWrapperJK(
                 /**
                  * isModerator is an Int, so a JSON true or false in that key makes parsing fail
                  * instead of converting.
-                 *
                  */
                 data class RoleJK(
                     @SerializedName("is_moderator")
@@ -1110,7 +1070,6 @@ data class PostDetailWrapperJK(
             /**
              * Has no properties, so Gson skips every field of a matching JSON object and yields an
              * empty instance.
-             *
              */
             class ThreadBoxListJK
 
@@ -1142,7 +1101,6 @@ data class PostDetailWrapperJK(
                 /**
                  * Keys beginning with "__" are mapped to bin and raw only through their
                  * annotations. Any key missing from the JSON leaves its nullable field null.
-                 *
                  */
                 data class IdentityBbsJK(
                     @SerializedName("__bin")
@@ -1165,7 +1123,6 @@ data class PostDetailWrapperJK(
                         /**
                          * Each holder has its own ExtendJK with the same shape. They are distinct
                          * types, so one cannot be assigned to another.
-                         *
                          */
                         data class ExtendJK(
                             val icon: String?,
@@ -1197,7 +1154,6 @@ data class PostDetailWrapperJK(
                      * The five roles share one shape but are separate classes. Data-class equality
                      * never matches across them, and each nested ExtendJK is its own type, so code
                      * covering all roles must handle each one separately.
-                     *
                      */
                     data class ModeratorJK(
                         val deputy: DeputyJK?,
@@ -1209,7 +1165,6 @@ data class PostDetailWrapperJK(
                         /**
                          * value and extend are independent, so either may be null while the other
                          * is set.
-                         *
                          */
                         data class DeputyJK(
                             val extend: ExtendJK?,
@@ -1265,7 +1220,6 @@ data class PostDetailWrapperJK(
                     /**
                      * Fields are nullable because Gson leaves absent keys null instead of applying
                      * Kotlin defaults.
-                     *
                      */
                     data class SuperPlayerJK(
                         val extend: ExtendJK?,
@@ -1281,7 +1235,6 @@ data class PostDetailWrapperJK(
                 /**
                  * Either list is null when its key is absent or JSON null; an empty array gives an
                  * empty list.
-                 *
                  */
                 data class MedalShowJK(
                     val honor: List<HonorJK>?,
@@ -1298,7 +1251,6 @@ data class PostDetailWrapperJK(
                     /**
                      * The annotation binds the JSON key medal_id; renaming the property without
                      * keeping it silently leaves medalId null.
-                     *
                      */
                     data class MedalJK(
                         val icon: String?,
@@ -1317,7 +1269,6 @@ data class PostDetailWrapperJK(
              *   "review_status": "",
              *   "status": ""
              * }
-             *
              */
             data class DebugJK(
                 @SerializedName("is_uuid_video")
@@ -1369,7 +1320,6 @@ data class PostDetailWrapperJK(
                 /**
                  * Classes with no properties here still parse as objects, but every key inside
                  * them is dropped.
-                 *
                  */
                 class ShortJK
 
@@ -1411,7 +1361,6 @@ data class PostDetailWrapperJK(
 
             /**
              * ptUid is a Long, so values above Int range still parse.
-             *
              */
             data class UserJK(
                 @SerializedName("hat_id") val hatId: Int?,
@@ -1440,7 +1389,6 @@ data class PostDetailWrapperJK(
                     /**
                      * BrainTrustJK, DeveloperJK and EditorUserJK share one shape, but each nests
                      * its own ExtendJK, so the types are not interchangeable.
-                     *
                      */
                     data class BrainTrustJK(
                         val extend: ExtendJK?,
@@ -1477,7 +1425,6 @@ data class PostDetailWrapperJK(
                      * The five classes share that shape but are distinct types, each with its own
                      * ExtendJK, so one role's ExtendJK cannot be passed where another's is
                      * expected.
-                     *
                      */
                     data class ModeratorJK(
                         val deputy: DeputyJK?,
@@ -1529,7 +1476,6 @@ data class PostDetailWrapperJK(
                         /**
                          * Inside ModeratorJK, the user property resolves to this nested UserJK,
                          * not to the outer ThreadJK.UserJK that holds identity.
-                         *
                          */
                         data class UserJK(
                             val extend: ExtendJK?,
@@ -1556,7 +1502,6 @@ data class PostDetailWrapperJK(
                 /**
                  * Both the lists and their elements may be null, since a JSON array can hold null
                  * entries.
-                 *
                  */
                 data class MedalShowJK(
                     val honor: List<HonorJK?>?,
@@ -1641,7 +1586,6 @@ data class PostDetailWrapperJK(
                         /**
                          * Has no fields, so only whether the object was present (non-null)
                          * survives parsing.
-                         *
                          */
                         class ActivityJK
                     }
