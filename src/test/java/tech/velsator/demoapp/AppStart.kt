@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.api.StubApiServer
 import tech.velsator.demoapp.community.api.SingletonHttpClient
 import java.io.File
-import java.time.Duration
 
 /**
  * Starts the app under Robolectric as Android does, with the stand-in API server on a loopback
