@@ -20,6 +20,7 @@ class StubApiServer(port: Int = 0) : AutoCloseable {
 
     private val data: JsonObject = StubApiServer::class.java.getResourceAsStream("/api/api-data.json")!!
         .reader(Charsets.UTF_8).use { JsonParser.parseReader(it).asJsonObject }
+    private val topics = data.getAsJsonArray("topics").map { it.asJsonObject }
     private val users = data.getAsJsonArray("users").map { it.asJsonObject }.associateBy { it.str("pt_uid") }
     private val threads = data.getAsJsonArray("threads").map { it.asJsonObject }.sortedByDescending { seconds(it) }
     private val shorts = data.getAsJsonArray("shorts").map { it.asJsonObject }.sortedByDescending { seconds(it) }
@@ -75,7 +76,7 @@ class StubApiServer(port: Int = 0) : AutoCloseable {
                     "intent.extra.gamehub.post.id" to t.str("tid").toInt())))
             }
         }
-        val hot = data.getAsJsonArray("topics").map { it.asJsonObject }.map { t ->
+        val hot = topics.map { t ->
             val posts = postsOf(t.str("id"))
             obj("id" to t.str("id"), "name" to t.str("name"), "icon" to t.str("icon"), "logo" to t.str("logo"),
                 "num_discuss" to posts.size, "num_view" to posts.sumOf { it.second["num_view"]?.asInt ?: 0 })
@@ -92,7 +93,7 @@ class StubApiServer(port: Int = 0) : AutoCloseable {
     }
 
     private fun topic(id: String?): JsonObject {
-        val t = data.getAsJsonArray("topics").map { it.asJsonObject }.find { it.str("id") == id } ?: return fail("话题不存在")
+        val t = topics.find { it.str("id") == id } ?: return fail("话题不存在")
         val posts = postsOf(t.str("id"))
         val entries = posts.map { (type, post) -> post to popular(type, post) }
         return ok(obj(
@@ -166,7 +167,7 @@ class StubApiServer(port: Int = 0) : AutoCloseable {
             "num_reply" to t.getAsJsonArray("replies").size(), "summary" to summary, "user" to user(t.str("uid")),
             "quan_info" to obj("id" to t.str("quan_id"), "forums_id" to t.str("forums_id"), "title" to t.str("quan_title")))
         t["topic"]?.let { id ->
-            val topic = data.getAsJsonArray("topics").map { it.asJsonObject }.first { it.str("id") == id.asString }
+            val topic = topics.first { it.str("id") == id.asString }
             info.add("extend", obj("topic" to obj("id" to id.asString.toInt(), "title" to topic.str("name"))))
         }
         return info
