@@ -25,6 +25,8 @@ class StubApiServer(port: Int = 0) : AutoCloseable {
     private val threads = data.getAsJsonArray("threads").map { it.asJsonObject }.sortedByDescending { seconds(it) }
     private val shorts = data.getAsJsonArray("shorts").map { it.asJsonObject }.sortedByDescending { seconds(it) }
     private val followed = LinkedHashSet<String>()
+    /** How many thread posts home-v2 has handed out so far: each call hands out the next page. */
+    private var homeShown = 0
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
 
     /** Where the app's setting points: scheme, host and port of this server. */
@@ -43,7 +45,7 @@ class StubApiServer(port: Int = 0) : AutoCloseable {
             if (ex.requestMethod == "POST") params(ex.requestBody.readBytes().toString(Charsets.UTF_8)) else emptyMap()
         if (path.startsWith("/img/")) return send(ex, 200, "image/png", png(path.hashCode()))
         val answer: JsonObject? = when (path.substringAfterLast('/')) {
-            "home-v2.html" -> ok(home(q["startKey"]))
+            "home-v2.html" -> ok(home())
             "home-short.html" -> ok(obj("popularList" to arr(shorts.map { popular(1, it) })))
             "follow-add.html" -> followAdd(q["ids"])
             "follow-listAll.html" -> ok(obj("popularList" to arr(
@@ -61,11 +63,11 @@ class StubApiServer(port: Int = 0) : AutoCloseable {
         send(ex, 200, "application/json; charset=utf-8", answer.toString().replace("{base}", "http://$host").toByteArray())
     }
 
-    /** Thread posts a page at a time: startKey is the index to start from, empty for the first page. */
-    private fun home(startKey: String?): JsonObject {
-        val from = startKey?.toIntOrNull() ?: 0
-        val page = threads.drop(from).take(PAGE_SIZE)
-        val next = from + page.size
+    /** Thread posts a page at a time, the next on each call; an empty page after the last. */
+    private fun home(): JsonObject {
+        val (page, more) = synchronized(this) {
+            threads.drop(homeShown).take(PAGE_SIZE).also { homeShown += it.size } to if (homeShown < threads.size) 1 else 0
+        }
         val promotions = data.getAsJsonArray("promotions").map { it.asJsonObject }.map { p ->
             val t = threads.first { it.str("tid") == p.str("thread") }
             p.deepCopy().apply {
@@ -82,8 +84,7 @@ class StubApiServer(port: Int = 0) : AutoCloseable {
                 "num_discuss" to posts.size, "num_view" to posts.sumOf { it.second["num_view"]?.asInt ?: 0 })
         }.sortedByDescending { it["num_discuss"].asInt }
         return obj("activity_promotio" to arr(promotions), "hot_topic_list" to arr(hot),
-            "popularList" to arr(page.map { popular(4, it) }),
-            "startKey" to if (next < threads.size) next.toString() else "", "more" to if (next < threads.size) 1 else 0)
+            "popularList" to arr(page.map { popular(4, it) }), "more" to more)
     }
 
     private fun followAdd(ids: String?): JsonObject {

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -22,11 +23,13 @@ import java.io.File
 /**
  * Starts the app under Robolectric as Android does, with the stand-in API server on a loopback
  * port: the launcher activity, a few seconds of the main looper, then the activity's name, its
- * visible texts and a PNG of the screen in target/. -Dapp.taps=id,id taps those views in turn.
+ * visible texts and a PNG of the screen in target/. -Dapp.taps=id,id taps those views in turn, each
+ * with a touch at its centre.
  * Run by the README's start command; the test run leaves it out.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp")
 class AppStart {
 
     @Test
@@ -41,7 +44,7 @@ class AppStart {
             val resId = app.resources.getIdentifier(id, "id", app.packageName)
             val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
                 ?: activity.window.decorView
-            root.findViewById<View>(resId).performClick()
+            tap(shown(root, resId) ?: error("no view $id on the screen"))
             settle()
             shadowOf(activity).nextStartedActivity?.let {
                 activity = Robolectric.buildActivity(Class.forName(it.component!!.className).asSubclass(Activity::class.java), it).setup().get()
@@ -74,6 +77,14 @@ class AppStart {
         val file = File("target/screen-$step.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen: ${file.absolutePath}")
+    }
+
+    /** The first view with that id that shows on the screen, so a tap lands where a finger would. */
+    private fun shown(view: View, id: Int): View? = when {
+        !view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect()) -> null
+        view.id == id -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), id) }
+        else -> null
     }
 
     private fun texts(view: View) {

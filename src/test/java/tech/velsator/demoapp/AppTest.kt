@@ -1,5 +1,9 @@
 package tech.velsator.demoapp
 
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -40,4 +44,21 @@ abstract class AppTest {
         }
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
     }
+}
+
+/**
+ * Taps the view as a finger does: scrolls it onto the screen where it lies off it, then a touch
+ * down and up at its centre, sent through its window.
+ */
+fun tap(view: View) {
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    ShadowLooper.idleMainLooper()
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+        view.rootView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    ShadowLooper.idleMainLooper()
 }

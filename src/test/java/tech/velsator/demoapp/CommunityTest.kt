@@ -1,9 +1,11 @@
 package tech.velsator.demoapp
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.GridLayout
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +21,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import tech.velsator.demoapp.community.BaseCommFragment
 import tech.velsator.demoapp.community.CommDynFragment
 import tech.velsator.demoapp.community.CommFollowedFragment
 import tech.velsator.demoapp.community.CommSuggestFragment
@@ -52,8 +53,12 @@ class CommunityTest : AppTest() {
 
     private fun Fragment.posts() = list().adapter as PostsAdapter
 
-    private fun handler(activity: CommunityActivity) = BaseCommFragment.OnItemClickHandler(
-        activity.page<CommSuggestFragment>(), ViewModelProvider(activity)[CommViewModel::class.java])
+    /** The row at that position, scrolled to the top of the list and laid out. */
+    private fun Fragment.row(position: Int): View {
+        list().scrollToPosition(position)
+        waitUntil { (list().findViewHolderForAdapterPosition(position)?.itemView?.height ?: 0) > 0 }
+        return list().findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     @Test
     fun homeHasFourTabsOpensOnRecommendedAndItsButtonsWork() {
@@ -70,15 +75,19 @@ class CommunityTest : AppTest() {
 
     @Test
     fun recommendedFeedShowsPromotionTopicsThenPostsAndLoadsMoreNearTheEnd() {
-        val adapter = community().page<CommSuggestFragment>().posts()
+        val page = community().page<CommSuggestFragment>()
+        val adapter = page.posts()
         waitUntil { adapter.list.size >= 5 }
         assertTrue(adapter.list[0] is ActivityPromotioJK)
         assertEquals(listOf("新手攻略", "截图大赛"), (adapter.list[1] as List<*>).map { (it as tech.velsator.demoapp.community.entity.suggest.HotTopicJK).name })
-        assertEquals(listOf("9001", "9002", "9003"), adapter.list.drop(2).map { (it as PostTypeNew).tid })
-        val rv = community().page<CommSuggestFragment>().list()
-        adapter.onBindViewHolder(adapter.onCreateViewHolder(rv, 100), adapter.list.size - 1)
-        waitUntil { adapter.list.size > 5 }
-        assertEquals(2, adapter.list.count { it is ActivityPromotioJK || it is List<*> })
+        assertEquals(listOf("9001", "9002", "9003"), adapter.list.drop(2).take(3).map { (it as PostTypeNew).tid })
+        // Scrolled to its end, the list gets the next page, then an empty one: each post once.
+        page.list().scrollToPosition(adapter.list.size - 1)
+        waitUntil { adapter.list.size == 7 }
+        page.list().scrollToPosition(6)
+        val end = System.currentTimeMillis() + 500
+        waitUntil { System.currentTimeMillis() > end }
+        assertEquals(listOf("9001", "9002", "9003", "9004", "9005"), adapter.list.drop(2).map { (it as PostTypeNew).tid })
     }
 
     @Test
@@ -115,21 +124,21 @@ class CommunityTest : AppTest() {
     @Test
     fun tappingPostsPromotionsAndTopicsOpensTheirPages() {
         val activity = community()
-        val adapter = activity.page<CommSuggestFragment>().posts()
-        waitUntil { adapter.list.size >= 5 }
-        val handler = handler(activity)
-        handler.onPostClick(adapter.list[2])
+        val page = activity.page<CommSuggestFragment>()
+        waitUntil { page.posts().list.size >= 5 }
+        tap(page.row(0))
+        assertEquals("21_31_9002", shadowOf(activity).nextStartedActivity.getStringExtra(PostDetailActivity.KEY_QUAN_FORUM_THREAD))
+        tap(page.row(2).findViewById(R.id.tv_title))
         shadowOf(activity).nextStartedActivity.let {
             assertEquals(PostDetailActivity::class.java.name, it.component!!.className)
             assertEquals("21_31_9001", it.getStringExtra(PostDetailActivity.KEY_QUAN_FORUM_THREAD))
         }
-        handler.onNewsClicked(adapter.list[0] as ActivityPromotioJK)
-        assertEquals("21_31_9002", shadowOf(activity).nextStartedActivity.getStringExtra(PostDetailActivity.KEY_QUAN_FORUM_THREAD))
-        handler.onTopicClicked(adapter.list[2])
+        tap(page.row(2).findViewById<ViewGroup>(R.id.ll_hashtag).getChildAt(0))
         assertEquals("501", shadowOf(activity).nextStartedActivity.getStringExtra(TopicActivity.KEY_TOPIC_ID))
-        val shorts = activity.page<CommDynFragment>().posts()
-        waitUntil { shorts.list.isNotEmpty() }
-        handler.onPostClick(shorts.list[0])
+        activity.findViewById<ViewPager2>(R.id.comm_vp2).setCurrentItem(2, false)
+        val shorts = activity.page<CommDynFragment>()
+        waitUntil { shorts.posts().list.isNotEmpty() }
+        tap(shorts.row(0).findViewById(R.id.tv_desc))
         shadowOf(activity).nextStartedActivity.let {
             assertEquals(FeedDetailActivity::class.java.name, it.component!!.className)
             assertEquals("7001", it.getStringExtra(FeedDetailActivity.KEY_ID))
@@ -138,11 +147,13 @@ class CommunityTest : AppTest() {
 
     @Test
     fun thumbnailTapOpensTheImageViewerOnThePostsPictures() {
-        val activity = community()
-        val adapter = activity.page<CommSuggestFragment>().posts()
-        waitUntil { adapter.list.size >= 5 }
+        val page = community().page<CommSuggestFragment>()
+        waitUntil { page.posts().list.size >= 5 }
+        val row = page.row(2)
+        val (left, right) = listOf(R.id.iv_thumb_left, R.id.iv_thumb_right).map { row.findViewById<View>(it) }
+        assertTrue(left.top == right.top && left.right <= right.left)
         ShadowDialog.reset()
-        handler(activity).onThumbnailClick(adapter.list[2])
+        tap(left)
         val viewer = ShadowDialog.getLatestDialog()
         assertTrue(viewer.isShowing)
         val pager = viewer.window!!.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ViewPager2
@@ -169,15 +180,13 @@ class CommunityTest : AppTest() {
     fun likeAreaTapFlipsItsSelectedState() {
         val page = community().page<CommSuggestFragment>()
         waitUntil { page.posts().list.size >= 5 }
-        page.list().scrollToPosition(2)
-        waitUntil { page.list().findViewHolderForAdapterPosition(2)?.itemView?.findViewById<View>(R.id.ll_like)?.hasOnClickListeners() == true }
-        val holder = page.list().findViewHolderForAdapterPosition(2)!!
-        holder.itemView.findViewById<View>(R.id.ll_like).apply {
-            performClick()
-            assertTrue(isSelected)
-            performClick()
-            assertFalse(isSelected)
-        }
+        val likeArea = page.row(2).findViewById<ViewGroup>(R.id.ll_like)
+        val likes = likeArea.getChildAt(0) as TextView
+        assertEquals("12赞", likes.text)
+        tap(likes)
+        assertTrue(likeArea.isSelected)
+        tap(likes)
+        assertFalse(likeArea.isSelected)
     }
 
     @Test

@@ -6,8 +6,10 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,6 +50,12 @@ class DetailTest : AppTest() {
         val bridge = shadowOf(webView).getJavascriptInterface("android") as WebViewJsInterface
         bridge.onAddVideoPlayer("{\"p\":\"${server.baseUrl}/img/c.png\",\"v\":\"${server.baseUrl}/video/v.mp4\"}")
         waitUntil { activity.findViewById<View>(R.id.group_player).visibility == View.VISIBLE }
+        // Only the page's own controls show, and a tap on the video brings back its play button.
+        val playerView = activity.findViewById<StyledPlayerView>(R.id.playerView)
+        assertFalse(playerView.useController)
+        val playPause = activity.findViewById<View>(R.id.iv_play_pause).apply { visibility = View.INVISIBLE }
+        tap(playerView.videoSurfaceView!!)
+        assertEquals(View.VISIBLE, playPause.visibility)
         val mute = activity.findViewById<ImageView>(R.id.iv_mute)
         mute.performClick()
         waitUntil { shadowOf(mute.drawable).createdFromResId == R.drawable.ic_baseline_volume_up_24 }
@@ -73,6 +81,13 @@ class DetailTest : AppTest() {
         assertEquals("今天的天空很好看", (adapter.list[0] as FeedResult).content())
         assertEquals(2, (adapter.list[1] as FeedCommentTitle).count)
         assertEquals(listOf("同感", "拍得真好"), adapter.list.drop(2).map { (it as FeedResult.Comments.CommentData).content })
+        val list = activity.findViewById<RecyclerView>(R.id.list_item)
+        assertTrue(activity.findViewById<View>(R.id.toolbar).bottom <= list.top)
+        waitUntil { list.findViewHolderForAdapterPosition(1) != null }
+        val title = list.findViewHolderForAdapterPosition(1)!!.itemView
+        val (name, count) = listOf(R.id.tv_title, R.id.tv_num).map { title.findViewById<TextView>(it) }
+        assertEquals("评论(2)", name.text.toString() + count.text)
+        assertTrue(name.right <= count.left)
     }
 
     @Test
