@@ -25,8 +25,8 @@ class StubApiServer(port: Int = 0) : AutoCloseable {
     private val threads = data.getAsJsonArray("threads").map { it.asJsonObject }.sortedByDescending { seconds(it) }
     private val shorts = data.getAsJsonArray("shorts").map { it.asJsonObject }.sortedByDescending { seconds(it) }
     private val followed = LinkedHashSet<String>()
-    /** How many thread posts home-v2 has handed out so far: each call hands out the next page. */
-    private var homeShown = 0
+    /** The posts each list has handed out so far: each call hands out a page of the rest. */
+    private val handedOut = HashMap<String, MutableSet<JsonObject>>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
 
     /** Where the app's setting points: scheme, host and port of this server. */
@@ -46,11 +46,11 @@ class StubApiServer(port: Int = 0) : AutoCloseable {
         if (path.startsWith("/img/")) return send(ex, 200, "image/png", png(path.hashCode()))
         val answer: JsonObject? = when (path.substringAfterLast('/')) {
             "home-v2.html" -> ok(home())
-            "home-short.html" -> ok(obj("popularList" to arr(shorts.map { popular(1, it) })))
+            "home-short.html" -> ok(obj("popularList" to arr(nextPage("short", shorts.map { 1 to it }))))
             "follow-add.html" -> followAdd(q["ids"])
-            "follow-listAll.html" -> ok(obj("popularList" to arr(
-                (threads.filter { it.str("uid") in followed }.map { popular(4, it) } +
-                    shorts.filter { it.str("uid") in followed }.map { popular(1, it) }))))
+            "follow-listAll.html" -> ok(obj("popularList" to arr(nextPage("follow",
+                threads.filter { it.str("uid") in followed }.map { 4 to it } +
+                    shorts.filter { it.str("uid") in followed }.map { 1 to it }))))
             "topic-detail.html" -> topic(q["id"])
             "threadDetail-basic.html" -> thread(q["keys"]?.split('_')?.getOrNull(2), false)
             "thread-detail.html" -> thread(q["thread_id"], true)
@@ -63,11 +63,16 @@ class StubApiServer(port: Int = 0) : AutoCloseable {
         send(ex, 200, "application/json; charset=utf-8", answer.toString().replace("{base}", "http://$host").toByteArray())
     }
 
+    /** The next page of the posts that this list hasn't handed out yet; an empty page after the last. */
+    private fun nextPage(list: String, posts: List<Pair<Int, JsonObject>>): List<JsonObject> = synchronized(this) {
+        val shown = handedOut.getOrPut(list) { HashSet() }
+        posts.filter { it.second !in shown }.take(PAGE_SIZE).onEach { shown.add(it.second) }
+    }.map { (type, post) -> popular(type, post) }
+
     /** Thread posts a page at a time, the next on each call; an empty page after the last. */
     private fun home(): JsonObject {
-        val (page, more) = synchronized(this) {
-            threads.drop(homeShown).take(PAGE_SIZE).also { homeShown += it.size } to if (homeShown < threads.size) 1 else 0
-        }
+        val page = nextPage("home", threads.map { 4 to it })
+        val more = if (synchronized(this) { handedOut.getValue("home").size } < threads.size) 1 else 0
         val promotions = data.getAsJsonArray("promotions").map { it.asJsonObject }.map { p ->
             val t = threads.first { it.str("tid") == p.str("thread") }
             p.deepCopy().apply {
@@ -84,7 +89,7 @@ class StubApiServer(port: Int = 0) : AutoCloseable {
                 "num_discuss" to posts.size, "num_view" to posts.sumOf { it.second["num_view"]?.asInt ?: 0 })
         }.sortedByDescending { it["num_discuss"].asInt }
         return obj("activity_promotio" to arr(promotions), "hot_topic_list" to arr(hot),
-            "popularList" to arr(page.map { popular(4, it) }), "more" to more)
+            "popularList" to arr(page), "more" to more)
     }
 
     private fun followAdd(ids: String?): JsonObject {

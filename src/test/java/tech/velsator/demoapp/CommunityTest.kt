@@ -21,6 +21,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import tech.velsator.demoapp.community.CommDynFragment
 import tech.velsator.demoapp.community.CommFollowedFragment
 import tech.velsator.demoapp.community.CommSuggestFragment
@@ -60,6 +61,16 @@ class CommunityTest : AppTest() {
         return list().findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The posts' ids once the list is scrolled to its end a few times, each time given time to grow. */
+    private fun Fragment.scrolledToEnd(): List<String?> {
+        repeat(3) {
+            list().scrollToPosition(posts().list.size - 1)
+            val end = System.currentTimeMillis() + 500
+            waitUntil { System.currentTimeMillis() > end }
+        }
+        return posts().list.mapNotNull { (it as? PostTypeNew)?.tid ?: (it as? PostTypeShort)?.id }
+    }
+
     @Test
     fun homeHasFourTabsOpensOnRecommendedAndItsButtonsWork() {
         val activity = community()
@@ -67,9 +78,14 @@ class CommunityTest : AppTest() {
         assertEquals(listOf("关注", "推荐", "看动态", "直播"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         assertEquals(1, activity.findViewById<ViewPager2>(R.id.comm_vp2).currentItem)
         val vm = ViewModelProvider(activity)[CommViewModel::class.java]
-        activity.findViewById<View>(R.id.iv_messages).performClick()
+        val (messages, setting) = listOf(R.id.iv_messages, R.id.iv_setting).map { activity.findViewById<ImageView>(it) }
+        for (button in listOf(messages, setting)) {
+            assertTrue(button.drawable != null && button.isShown && button.height > 0)
+            assertTrue(IntArray(2).also { button.getLocationOnScreen(it) }[1] < IntArray(2).also { tabs.getLocationOnScreen(it) }[1])
+        }
+        tap(messages)
         assertEquals(false, vm.autoPlayEnabled.value)
-        activity.findViewById<View>(R.id.iv_setting).performClick()
+        tap(setting)
         assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -82,23 +98,19 @@ class CommunityTest : AppTest() {
         assertEquals(listOf("新手攻略", "截图大赛"), (adapter.list[1] as List<*>).map { (it as tech.velsator.demoapp.community.entity.suggest.HotTopicJK).name })
         assertEquals(listOf("9001", "9002", "9003"), adapter.list.drop(2).take(3).map { (it as PostTypeNew).tid })
         // Scrolled to its end, the list gets the next page, then an empty one: each post once.
-        page.list().scrollToPosition(adapter.list.size - 1)
-        waitUntil { adapter.list.size == 7 }
-        page.list().scrollToPosition(6)
-        val end = System.currentTimeMillis() + 500
-        waitUntil { System.currentTimeMillis() > end }
-        assertEquals(listOf("9001", "9002", "9003", "9004", "9005"), adapter.list.drop(2).map { (it as PostTypeNew).tid })
+        assertEquals(listOf("9001", "9002", "9003", "9004", "9005"), page.scrolledToEnd())
     }
 
     @Test
     fun followingAUserFillsTheFollowedFeedWithTheirPosts() {
         val vm = ViewModelProvider(community())[CommViewModel::class.java]
         vm.addFollow("1002")
-        waitUntil { runBlocking { PostDetailService.INSTANCE.getFollowAll() }.result != null }
-        val followed = community().page<CommFollowedFragment>().posts()
+        waitUntil { ShadowLog.getLogsForTag("addFollow").any { it.msg == "success" } }
+        val page = community().page<CommFollowedFragment>()
+        val followed = page.posts()
         waitUntil { followed.list.isNotEmpty() }
         assertEquals(setOf("老张"), followed.list.map { (it as tech.velsator.demoapp.community.adapter.PostCellEntity).name() }.toSet())
-        assertEquals(3, followed.list.size)
+        assertEquals(listOf("9002", "9005", "7003"), page.scrolledToEnd())
     }
 
     @Test
@@ -107,6 +119,10 @@ class CommunityTest : AppTest() {
         assertNotEquals(100, AddFollowService.INSTANCE.addFollow(ids = "9999").code)
         val posts = PostDetailService.INSTANCE.getFollowAll().result!!.popularList
         assertEquals(listOf("9003", "7001"), posts.map { it.threadId })
+        // Each call hands out only posts not handed out yet, so a user followed later comes next.
+        assertTrue(PostDetailService.INSTANCE.getFollowAll().result?.popularList.isNullOrEmpty())
+        AddFollowService.INSTANCE.addFollow(ids = "1002")
+        assertEquals(listOf("9002", "9005", "7003"), PostDetailService.INSTANCE.getFollowAll().result!!.popularList.map { it.threadId })
     }
 
     @Test
@@ -119,6 +135,7 @@ class CommunityTest : AppTest() {
         val holder = page.list().findViewHolderForAdapterPosition(0)!!
         val grid = holder.itemView.findViewById<FrameLayout>(R.id.fr_pic_wrapper).getChildAt(0) as GridLayout
         waitUntil { grid.childCount == 3 }
+        assertEquals(listOf("7001", "7002", "7003"), page.scrolledToEnd())
     }
 
     @Test
