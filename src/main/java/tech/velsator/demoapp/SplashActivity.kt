@@ -35,6 +35,7 @@ class SplashActivity : Activity() {
     private val SP_PRIVACY = "sp_privacy" //隐私检测KEY
 
     var mAppVersion: TextView? = null //App 版本号
+    private var fadeAnimator: ObjectAnimator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,7 +83,14 @@ class SplashActivity : Activity() {
                 finish()
             }
         })
+        fadeAnimator = animator
         animator.start()
+    }
+
+    // Leaving the splash before the fade ends cancels it, so it opens nothing afterwards.
+    override fun onDestroy() {
+        super.onDestroy()
+        fadeAnimator?.cancel()
     }
 
     /**

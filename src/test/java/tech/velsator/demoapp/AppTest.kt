@@ -44,6 +44,9 @@ abstract class AppTest {
         }
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
     }
+
+    /** The playback threads of the players not yet released. */
+    fun playbackThreads() = Thread.getAllStackTraces().keys.count { it.name == "ExoPlayer:Playback" && it.isAlive }
 }
 
 /**

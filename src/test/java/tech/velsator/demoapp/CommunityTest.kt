@@ -6,16 +6,21 @@ import android.widget.FrameLayout
 import android.widget.GridLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.tabs.TabLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.exoplayer2.Player
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -36,12 +41,15 @@ import tech.velsator.demoapp.community.adapter.LiveAdapter
 import tech.velsator.demoapp.community.adapter.PostsAdapter
 import tech.velsator.demoapp.community.api.AddFollowService
 import tech.velsator.demoapp.community.api.PostDetailService
+import tech.velsator.demoapp.community.api.SingletonHttpClient
+import tech.velsator.demoapp.community.api.SingletonHttpClient.fixGson
 import tech.velsator.demoapp.community.entity.dynamic.PostTypeShort
 import tech.velsator.demoapp.community.entity.live.GameTabSingleRecJK
 import tech.velsator.demoapp.community.entity.live.RecListJK
 import tech.velsator.demoapp.community.entity.suggest.ActivityPromotioJK
 import tech.velsator.demoapp.community.entity.suggest.PostTypeNew
 import tech.velsator.demoapp.community.widget.ExoVideoRecyclerView
+import java.net.ServerSocket
 
 class CommunityTest : AppTest() {
 
@@ -99,6 +107,18 @@ class CommunityTest : AppTest() {
         assertEquals(listOf("9001", "9002", "9003"), adapter.list.drop(2).take(3).map { (it as PostTypeNew).tid })
         // Scrolled to its end, the list gets the next page, then an empty one: each post once.
         assertEquals(listOf("9001", "9002", "9003", "9004", "9005"), page.scrolledToEnd())
+    }
+
+    @Test
+    fun recommendedHeadersComeWithTheFirstHomeThatArrives() {
+        System.setProperty(SingletonHttpClient.API_BASE_PROPERTY, "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}")
+        val page = community().page<CommSuggestFragment>()
+        waitUntil { ShadowLog.getLogsForTag("fetchData").any { it.msg == "error" } }
+        System.setProperty(SingletonHttpClient.API_BASE_PROPERTY, server.baseUrl)
+        page.fetchData()
+        waitUntil { page.posts().list.size >= 5 }
+        assertTrue(page.posts().list[0] is ActivityPromotioJK)
+        assertTrue(page.posts().list[1] is List<*>)
     }
 
     @Test
@@ -164,7 +184,8 @@ class CommunityTest : AppTest() {
 
     @Test
     fun thumbnailTapOpensTheImageViewerOnThePostsPictures() {
-        val page = community().page<CommSuggestFragment>()
+        val home = Robolectric.buildActivity(CommunityActivity::class.java).setup()
+        val page = home.get().page<CommSuggestFragment>()
         waitUntil { page.posts().list.size >= 5 }
         val row = page.row(2)
         val (left, right) = listOf(R.id.iv_thumb_left, R.id.iv_thumb_right).map { row.findViewById<View>(it) }
@@ -175,6 +196,12 @@ class CommunityTest : AppTest() {
         assertTrue(viewer.isShowing)
         val pager = viewer.window!!.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ViewPager2
         assertEquals(2, pager.adapter!!.itemCount)
+        // Recreated, as on rotation, the home opens no viewer by itself.
+        viewer.dismiss()
+        ShadowDialog.reset()
+        home.recreate()
+        waitUntil { true }
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     @Test
@@ -191,6 +218,52 @@ class CommunityTest : AppTest() {
         val player = (0 until wrapper.childCount).map { wrapper.getChildAt(it) }.filterIsInstance<StyledPlayerView>().single()
         assertEquals(0f, player.player!!.volume)
         assertTrue(player.player!!.playWhenReady)
+    }
+
+    @Test
+    fun listPlayerPausesWithThePageFollowsRecycledRowsStopsAwayFromVideosAndIsReleased() {
+        // Accepts connections and never answers, so each video stays buffering.
+        ServerSocket(0).use { silent ->
+            val home = Robolectric.buildActivity(CommunityActivity::class.java).setup()
+            home.get().findViewById<ViewPager2>(R.id.comm_vp2).setCurrentItem(0, false)
+            val page = home.get().page<CommFollowedFragment>()
+            val rv = page.list() as ExoVideoRecyclerView
+            fun video(i: Int) = "http://127.0.0.1:${silent.localPort}/v$i.mp4"
+            val posts = (0 until 12).map { fixGson.fromJson("{\"tid\":\"$it\",\"summary\":{\"video\":{\"url\":\"${video(it)}\"}}}", PostTypeNew::class.java) }
+            page.posts().list.addAll(posts + fixGson.fromJson("{\"tid\":\"12\"}", PostTypeNew::class.java))
+            page.posts().notifyDataSetChanged()
+            fun settle(dy: Int) {
+                rv.smoothScrollBy(0, dy)
+                waitUntil { rv.scrollState == RecyclerView.SCROLL_STATE_IDLE }
+            }
+            settle(1)
+            val selected = rv.findViewHolderForAdapterPosition(0)!!.itemView
+            val wrapper = selected.findViewById<ViewGroup>(R.id.fr_video_wrapper)
+            val player = (0 until wrapper.childCount).map { wrapper.getChildAt(it) }.filterIsInstance<StyledPlayerView>().single().player!!
+            fun playing() = player.currentMediaItem!!.localConfiguration!!.uri.toString()
+            assertEquals(Player.STATE_BUFFERING, player.playbackState)
+            // Paused while buffering, it does not start once ready; it goes on with the page.
+            home.pause()
+            assertFalse(player.playWhenReady)
+            home.resume()
+            assertTrue(player.playWhenReady)
+            // The selected row's view, recycled for another post and settled on, plays that post's video.
+            repeat(50) { if (rv.getChildAdapterPosition(selected) <= 0) rv.scrollBy(0, 100) }
+            val position = rv.getChildAdapterPosition(selected)
+            (rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+            waitUntil { true }
+            settle(1)
+            assertEquals(video(position), playing())
+            // Settled on a post without a video, the player stops.
+            rv.scrollToPosition(12)
+            waitUntil { true }
+            settle(1)
+            assertEquals(Player.STATE_IDLE, player.playbackState)
+            // The list's player goes with the page.
+            val players = playbackThreads()
+            home.pause().stop().destroy()
+            waitUntil { playbackThreads() < players }
+        }
     }
 
     @Test
@@ -221,5 +294,13 @@ class CommunityTest : AppTest() {
         val holder = rv.findViewHolderForAdapterPosition(0)!!
         waitUntil { (holder.itemView as GridLayout).childCount == 2 }
         assertTrue((holder.itemView as GridLayout).getChildAt(0).findViewById<ImageView>(R.id.iv_icon) != null)
+        // A per-game row's holder, reused for the next game, shows that game's rooms.
+        val reused = adapter.createViewHolder(rv, LiveAdapter.TYPE_GAME_LIVE)
+        fun rooms() = ((reused.itemView as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1) as GridLayout
+        for ((position, count) in listOf(2 to 2, 3 to 1)) {
+            adapter.bindViewHolder(reused, position)
+            DataBindingUtil.getBinding<ViewDataBinding>(reused.itemView)!!.executePendingBindings()
+            assertEquals(count, rooms().childCount)
+        }
     }
 }

@@ -33,11 +33,12 @@ class DetailTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun postDetail(id: String) = Robolectric.buildActivity(PostDetailActivity::class.java,
-        Intent(app, PostDetailActivity::class.java).putExtra(PostDetailActivity.KEY_QUAN_FORUM_THREAD, id)).setup().get()
+        Intent(app, PostDetailActivity::class.java).putExtra(PostDetailActivity.KEY_QUAN_FORUM_THREAD, id)).setup()
 
     @Test
     fun postDetailInjectsBasicThenFullDataAndPlaysTheBridgesVideo() {
-        val activity = postDetail("21_31_9002")
+        val page = postDetail("21_31_9002")
+        val activity = page.get()
         val webView = activity.findViewById<WebView>(R.id.webview)
         waitUntil { shadowOf(webView).lastLoadedUrl == "javascript:reportBtnClick()" }
         assertTrue(activity.jsonBasicData!!.contains("副本通关视频"))
@@ -61,11 +62,15 @@ class DetailTest : AppTest() {
         waitUntil { shadowOf(mute.drawable).createdFromResId == R.drawable.ic_baseline_volume_up_24 }
         mute.performClick()
         waitUntil { shadowOf(mute.drawable).createdFromResId == R.drawable.ic_baseline_volume_off_24 }
+        // Leaving the page releases its player.
+        val players = playbackThreads()
+        page.pause().stop().destroy()
+        waitUntil { playbackThreads() < players }
     }
 
     @Test
     fun postIdThatDoesNotSplitInThreeInjectsNoFullData() {
-        val activity = postDetail("21_9002")
+        val activity = postDetail("21_9002").get()
         val webView = activity.findViewById<WebView>(R.id.webview)
         waitUntil { shadowOf(webView).lastLoadedUrl == "javascript:reportBtnClick()" }
         assertNull(activity.jsonFullData)
@@ -92,21 +97,27 @@ class DetailTest : AppTest() {
 
     @Test
     fun topicPageShowsTheTopicWithItsNewAndHotPosts() {
-        val activity = Robolectric.buildActivity(TopicActivity::class.java,
-            Intent(app, TopicActivity::class.java).putExtra(TopicActivity.KEY_TOPIC_ID, "501")).setup().get()
+        val topic = Robolectric.buildActivity(TopicActivity::class.java,
+            Intent(app, TopicActivity::class.java).putExtra(TopicActivity.KEY_TOPIC_ID, "501")).setup()
+        val activity = topic.get()
         waitUntil { activity.supportActionBar?.title == "新手攻略" }
         waitUntil { activity.findViewById<TextView>(R.id.tv_name).text == "新手攻略" }
         assertEquals("3讨论|852人在看", activity.findViewById<TextView>(R.id.tv_summary).text)
         val tabs = activity.findViewById<TabLayout>(R.id.tab_topic)
         assertEquals(listOf("全部", "热门"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         fun ids(page: Class<out androidx.fragment.app.Fragment>): List<String?> {
-            val fragment = activity.supportFragmentManager.fragments.single { page.isInstance(it) }
+            val fragment = topic.get().supportFragmentManager.fragments.single { page.isInstance(it) && it.view != null }
             val list = (fragment.requireView().findViewById<RecyclerView>(R.id.rv_list).adapter as PostsAdapter).list
             return list.map { (it as PostCellEntity).tid() }
         }
         assertEquals(listOf("9001", "9002", "7003"), ids(TopicAllFragment::class.java))
         activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp2_topic).setCurrentItem(1, false)
         waitUntil { activity.supportFragmentManager.fragments.any { it is TopicHotFragment && it.view != null } }
+        assertEquals(listOf("9002", "9001", "7003"), ids(TopicHotFragment::class.java))
+        // Recreated, as on rotation, the page shows each post once.
+        topic.recreate()
+        val end = System.currentTimeMillis() + 1000
+        waitUntil { System.currentTimeMillis() > end }
         assertEquals(listOf("9002", "9001", "7003"), ids(TopicHotFragment::class.java))
     }
 

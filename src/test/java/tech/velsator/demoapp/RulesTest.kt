@@ -37,6 +37,7 @@ import tech.velsator.demoapp.community.widget.CustomPopupMenu
 import tech.velsator.demoapp.util.OkHttpDownloader
 import tech.velsator.demoapp.util.TimeUtil
 import java.io.File
+import java.io.IOException
 import java.net.ServerSocket
 
 class RulesTest : AppTest() {
@@ -49,7 +50,7 @@ class RulesTest : AppTest() {
         assertEquals("\n正文" to topic, ZoneTopicHelper.rebuildTopic("$topic\n\n正文"))
         assertEquals("看看#新手攻略#吧" to topic, ZoneTopicHelper.rebuildTopic("看看${topic}吧"))
         assertEquals("" to "", ZoneTopicHelper.rebuildTopic(""))
-        assertEquals("href=m4399://topic?id=501" to "新手攻略", ZoneTopicHelper.getTopicUrlAndName(topic))
+        assertEquals("m4399://topic?id=501" to "新手攻略", ZoneTopicHelper.getTopicUrlAndName(topic))
         assertEquals("" to "", ZoneTopicHelper.getTopicUrlAndName("没有话题"))
     }
 
@@ -97,6 +98,10 @@ class RulesTest : AppTest() {
         val rows = (0 until 2).map { menu.listView!!.getChildAt(it) }
         assertEquals(listOf("复制", "举报"), rows.map { it.findViewById<TextView>(R.id.textView).text.toString() })
         assertEquals(listOf(View.GONE, View.VISIBLE), rows.map { it.findViewById<ImageView>(R.id.imageView).visibility })
+        // Reordered, each reused row shows an icon only for an item that has one.
+        menu.setList(listOf(CustomPopupMenu.MenuItem("举报", R.drawable.ic_baseline_close_24), CustomPopupMenu.MenuItem("复制")))
+        waitUntil { menu.listView!!.getChildAt(0)?.findViewById<TextView>(R.id.textView)?.text == "举报" }
+        assertEquals(listOf(View.VISIBLE, View.GONE), (0 until 2).map { menu.listView!!.getChildAt(it).findViewById<ImageView>(R.id.imageView).visibility })
         assertEquals(anchor, menu.anchorView)
         assertEquals(CustomPopupMenu.dip2px(activity, 144f), menu.width)
     }
@@ -127,14 +132,17 @@ class RulesTest : AppTest() {
     }
 
     @Test
-    fun downloaderWritesTheBodyToTheFileAndNothingOnFailure() {
+    fun downloaderWritesTheBodyToTheFileAndThrowsWritingNothingOnFailure() {
         val file = File.createTempFile("download", ".png").apply { delete() }
         OkHttpDownloader(OkHttpClient()).downloadSyncDirectly("${server.baseUrl}/img/a.png", file)
         assertArrayEquals(byteArrayOf(-119, 80, 78, 71), file.readBytes().copyOf(4))
         val closedPort = ServerSocket(0).use { it.localPort }
         val missing = File(file.parent, file.name + ".none")
-        OkHttpDownloader(OkHttpClient()).downloadSyncDirectly("http://127.0.0.1:$closedPort/a.png", missing)
-        assertFalse(missing.exists())
+        for (url in listOf("http://127.0.0.1:$closedPort/a.png", "${server.baseUrl}/no/such.png")) {
+            val failure = runCatching { OkHttpDownloader(OkHttpClient()).downloadSyncDirectly(url, missing) }.exceptionOrNull()
+            assertTrue(failure is IOException)
+            assertFalse(missing.exists())
+        }
         file.delete()
     }
 }

@@ -66,6 +66,16 @@ class SplashTest : AppTest() {
     }
 
     @Test
+    fun backDuringTheFadeOpensNothingAfterwards() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        dialog()!!.findViewById<TextView>(R.id.btn_enter).performClick()
+        splash.get().onBackPressed()
+        splash.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS)
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
+    }
+
+    @Test
     fun agreementCountsOnlyForTheVersionCodeItWasGivenUnder() {
         SPUtil().put(app, "sp_privacy", true)
         SPUtil().put(app, "sp_version_code", 1L)

@@ -88,6 +88,11 @@ abstract class BaseCommFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        videoRecyclerView?.releaseVideo()
+    }
+
     class OnItemClickHandler(val fragment: Fragment, val viewModel: CommViewModel) {
         /**
          * 缩略图点击，把图片地址交给图片查看器

@@ -27,8 +27,8 @@ class CommSuggestFragment : BaseCommFragment() {
                     return@withContext null
                 }
             }?.result
-            // Positions 0 and 1 assume the list is still empty on the first fetch.
-            if (!addHeaders) {
+            // Positions 0 and 1 assume the list is still empty on the first fetch that succeeds.
+            if (!addHeaders && jk != null) {
                 jk?.activityPromotio?.getOrNull(0)?.let {
                     postsAdapter?.list?.add(it)
                     postsAdapter?.notifyItemInserted(0)

@@ -53,12 +53,14 @@ class CommunityActivity : AppCompatActivity() {
         findViewById<ImageView>(R.id.iv_setting).setOnClickListener {
             startActivity(Intent(this, SettingActivity::class.java))
         }
-        // The LiveData starts with an empty list, so this observer also receives that list when
-        // observing begins. Each new list opens a viewer.
+        // The LiveData starts with an empty list, which opens nothing. Each new list opens a
+        // viewer once: it is then emptied, so a recreated activity does not open it again.
         vm.imageViewerUrls.observe(this) {
+            if (it.isEmpty()) return@observe
             StfalconImageViewer.Builder(this, it) { view, image ->
                 BindingAdapterKt.setImage(view, image)
             }.show()
+            vm.imageViewerUrls.value = ArrayList()
         }
     }
 

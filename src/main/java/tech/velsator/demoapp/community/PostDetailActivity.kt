@@ -142,6 +142,11 @@ class PostDetailActivity : AppCompatActivity(), View.OnClickListener, Player.Lis
         exoPlayer.pause()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        exoPlayer.release()
+    }
+
     /**
      * 加载页面
      *
@@ -264,6 +269,8 @@ class PostDetailActivity : AppCompatActivity(), View.OnClickListener, Player.Lis
                     if (exoPlayer.isPlaying) {
                         exoPlayer.pause()
                     } else {
+                        // An ended video replays from its start.
+                        if (exoPlayer.playbackState == Player.STATE_ENDED) exoPlayer.seekTo(0)
                         exoPlayer.play()
                     }
                 }

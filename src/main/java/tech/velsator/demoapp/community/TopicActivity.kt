@@ -47,7 +47,8 @@ class TopicActivity : AppCompatActivity() {
             .viewAtTop(binding.toolbar, 2)
             .apply()
         ImmersiveUtilX.setLightStatusBar(window, true)
-        // Without this extra no request is made and the pages stay empty.
-        intent.getStringExtra(KEY_TOPIC_ID)?.let { vm.fetchData(it) }
+        // Without this extra no request is made and the pages stay empty. A recreated activity
+        // whose view model already holds the topic does not fetch it again.
+        if (vm.topicData.value == null) intent.getStringExtra(KEY_TOPIC_ID)?.let { vm.fetchData(it) }
     }
 }

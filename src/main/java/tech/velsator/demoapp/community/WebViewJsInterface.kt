@@ -112,6 +112,7 @@ class WebViewJsInterface
      *
      * @param msg 消息
      */
+    @JavascriptInterface
     fun reportPost(msg: String) {
         Log.d(TAG, "reportPost() called with: msg = $msg")
     }

@@ -65,9 +65,9 @@ object ZoneTopicHelper {
         var topicURL = ""
         val matcher = Pattern.compile(TOPIC_URL).matcher(text)
         if (matcher.find()) {
-            // Only the first href is used, with its quotes stripped.
+            // Only the first href is used, without its attribute name and quotes.
             val url = text.subSequence(matcher.start(), matcher.end()).toString()
-            topicURL = url.replace("\"", "")
+            topicURL = url.removePrefix("href=").replace("\"", "")
         }
         return Pair(topicURL, topic)
     }

@@ -30,26 +30,26 @@ class OkHttpDownloader constructor(
         file: File,
     ) {
         val req: Request = Request.Builder().url(url).build()
-        // A failed call yields null and is only logged, so nothing is written to the file.
-        executeRequest(req)?.let { resp ->
-            val sink = file.sink().buffer()
-            // The sink is only closed when the response has a body.
-            resp.body?.source()?.let { bufferedSource ->
-                sink.writeAll(bufferedSource)
-                sink.close()
+        // A failed call or an error status throws, so nothing is written to the file. The
+        // response and the sink are closed whatever happens.
+        executeRequest(req)?.use { resp ->
+            if (!resp.isSuccessful) throw IOException("HTTP ${resp.code} for $url")
+            file.sink().buffer().use { sink ->
+                resp.body?.source()?.let { bufferedSource ->
+                    sink.writeAll(bufferedSource)
+                }
             }
         }
     }
 
     /**
-     * execute() blocks the calling thread. runCatching turns any exception, not just IOException,
-     * into null.
+     * execute() blocks the calling thread. A failure is logged, then thrown on to the caller.
      */
     private fun executeRequest(req: Request): Response? = runCatching {
         okHttpClient.newCall(req).execute()
     }.onFailure {
         Log.e(TAG, "error when executing request", it)
-    }.getOrNull()
+    }.getOrThrow()
 
     companion object {
         private const val TAG = "OkHttpDownloader"

@@ -96,19 +96,16 @@ class LiveAdapter : RecyclerView.Adapter<BaseVH>() {
     class GameTopicRecommendVH(private val cellLiveGameTopicBinding: CellLiveGameTopicBinding) :
         BaseVH(cellLiveGameTopicBinding.root) {
         /**
-         * Set after the first bind; from then on bind leaves the binding unchanged, even for a
-         * different model.
+         * Binding the model already bound leaves the binding unchanged; a recycled holder takes its
+         * new model.
          */
-        private var bound: Boolean = false
-
         override fun bind(listModel: Any) {
             if (listModel is List<*>) {
                 // Same non-empty precondition as findType.
                 if (listModel[0] is GameTabMultiRecJK) {
-                    if (!bound) {
+                    if (cellLiveGameTopicBinding.games !== listModel) {
                         @Suppress("UNCHECKED_CAST")
                         cellLiveGameTopicBinding.games = listModel as List<GameTabMultiRecJK>
-                        bound = true
                     }
                 }
             }
@@ -118,15 +115,12 @@ class LiveAdapter : RecyclerView.Adapter<BaseVH>() {
     class LiveRecommendVH(private val cellLiveRecommendBinding: CellLiveRecommendBinding) :
         BaseVH(cellLiveRecommendBinding.root) {
         /**
-         * Same once-only rule as GameTopicRecommendVH.
+         * Same rule as GameTopicRecommendVH.
          */
-        var bound = false
-
         override fun bind(listModel: Any) {
             if (listModel is RecListJK) {
-                if (!bound) {
+                if (cellLiveRecommendBinding.rec !== listModel) {
                     cellLiveRecommendBinding.rec = listModel
-                    bound = true
                 }
             }
         }
@@ -136,15 +130,12 @@ class LiveAdapter : RecyclerView.Adapter<BaseVH>() {
     class GameLiveRecVH(private val cellLiveRecommendGameBinding: CellLiveRecommendGameBinding) :
         BaseVH(cellLiveRecommendGameBinding.root) {
         /**
-         * Same once-only rule as GameTopicRecommendVH.
+         * Same rule as GameTopicRecommendVH.
          */
-        var bound: Boolean = false
-
         override fun bind(listModel: Any) {
             if (listModel is GameTabSingleRecJK) {
-                if (!bound) {
+                if (cellLiveRecommendGameBinding.rec !== listModel) {
                     cellLiveRecommendGameBinding.rec = listModel
-                    bound = true
                 }
             }
         }

@@ -125,7 +125,12 @@ object BindingAdapterKt {
     @BindingAdapter(value = ["imageSrc", "roundCornerRadius"], requireAll = false)
     @JvmStatic
     fun setImage(view: ImageView, url: String?, radiusDp: Int = 0) {
-        url ?: return
+        // A null URL clears the view, so a reused view keeps no earlier picture.
+        if (url == null) {
+            Glide.with(view).clear(view)
+            view.tag = null
+            return
+        }
         // The URL is stored in the tag before loading, so rebinding the same URL skips the
         // request; a new radius alone never reloads.
         if (url != view.tag) {

@@ -66,15 +66,14 @@ class CustomPopupMenu(
             val view = super.getView(position, convertView, parent)
             // show the icon if the item has one
             val item = getItem(position) ?: return view
-            // The icon view is only made visible here, never hidden, so items without an icon
-            // leave it as the layout or a reused view left it.
+            // Items without an icon hide it, also in a reused view that showed one.
             item.drawableResId?.let {
                 view.findViewById<ImageView>(imageViewId)
                     .apply {
                         visibility = View.VISIBLE
                         setImageResource(it)
                     }
-            }
+            } ?: run { view.findViewById<ImageView>(imageViewId).visibility = View.GONE }
             return view
         }
     }

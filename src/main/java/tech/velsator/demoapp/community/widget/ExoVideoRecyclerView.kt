@@ -45,13 +45,16 @@ class ExoVideoRecyclerView : RecyclerView {
 
             override fun onChildViewDetachedFromWindow(view: View) {
                 Log.d(TAG, "onChildViewDetachedFromWindow() called with: view = $view")
-                // The player view stays inside the detached row and selectedView is kept, so
-                // scrolling back to that row without a new selection does not restart it.
+                // The player view stays inside the detached row and selectedView is kept until the
+                // view is recycled, so scrolling back to that row does not restart it.
                 if (view == selectedView) {
                     exoPlayer.pause()
                 }
             }
         })
+        // A selected row whose view is recycled for another item gives up the player, so settling
+        // on that view loads the new item's video.
+        addRecyclerListener { if (it.itemView == selectedView) detachVideoFromLast() }
 
         playerView = StyledPlayerView(context).apply {
             useController = false
@@ -73,16 +76,21 @@ class ExoVideoRecyclerView : RecyclerView {
     }
 
     fun pauseVideo() {
-        // Calls made before the media is prepared, or after it ends or fails, are ignored.
-        if (exoPlayer.playbackState == Player.STATE_READY) {
+        // Calls made before the media is prepared, or after it ends or fails, are ignored. Media
+        // still buffering is paused too, so it does not start once ready.
+        if (exoPlayer.playbackState == Player.STATE_READY || exoPlayer.playbackState == Player.STATE_BUFFERING) {
             exoPlayer.pause()
         }
     }
 
     fun resumeVideo() {
-        if (exoPlayer.playbackState == Player.STATE_READY) {
+        if (exoPlayer.playbackState == Player.STATE_READY || exoPlayer.playbackState == Player.STATE_BUFFERING) {
             exoPlayer.play()
         }
+    }
+
+    fun releaseVideo() {
+        exoPlayer.release()
     }
 
     var autoPlayEnabled = true
@@ -138,8 +146,8 @@ class ExoVideoRecyclerView : RecyclerView {
             return
         val vWrapper = selectedView.findViewById<FrameLayout?>(R.id.fr_video_wrapper)
             ?: return
-        // Rows with a hidden wrapper get no video, and the previous row was already detached
-        // above.
+        // Rows with a hidden wrapper get no video, and the previous row was already detached and
+        // stopped above.
         if (vWrapper.visibility != VISIBLE)
             return
         vWrapper.addView(playerView)
@@ -167,6 +175,8 @@ class ExoVideoRecyclerView : RecyclerView {
                 removeViewAt(it)
             }
         }
+        // The row losing the player stops its media, so nothing plays on without a view.
+        exoPlayer.stop()
         toStopTransition(selectedView)
         selectedView = null
     }

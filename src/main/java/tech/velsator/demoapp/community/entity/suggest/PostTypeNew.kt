@@ -131,10 +131,10 @@ data class PostTypeNew(
 
     /**
      * Example: numView 120 and a quan title "X" give "120浏览 来自X"; a null or blank title leaves
-     * just "120浏览 ", keeping the trailing space.
+     * just "120浏览 ", keeping the trailing space. A null numView counts as 0.
      */
     override fun nameSub(): String {
-        var nameSub = numView.toString() + "浏览 "
+        var nameSub = (numView ?: 0).toString() + "浏览 "
         if (!fromQuanName().isNullOrBlank()) {
             nameSub += "来自" + fromQuanName()
         }
