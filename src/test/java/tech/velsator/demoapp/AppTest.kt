@@ -45,6 +45,12 @@ abstract class AppTest {
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
     }
 
+    /** Runs the main looper, as waitUntil does, for that long, while answers come in. */
+    fun waitFor(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        waitUntil { System.currentTimeMillis() > end }
+    }
+
     /** The playback threads of the players not yet released. */
     fun playbackThreads() = Thread.getAllStackTraces().keys.count { it.name == "ExoPlayer:Playback" && it.isAlive }
 }

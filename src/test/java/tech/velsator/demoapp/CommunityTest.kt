@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.tabs.TabLayout
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.exoplayer2.Player
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,8 +73,7 @@ class CommunityTest : AppTest() {
     private fun Fragment.scrolledToEnd(): List<String?> {
         repeat(3) {
             list().scrollToPosition(posts().list.size - 1)
-            val end = System.currentTimeMillis() + 500
-            waitUntil { System.currentTimeMillis() > end }
+            waitFor(500)
         }
         return posts().list.mapNotNull { (it as? PostTypeNew)?.tid ?: (it as? PostTypeShort)?.id }
     }

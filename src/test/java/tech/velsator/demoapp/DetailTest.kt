@@ -116,8 +116,7 @@ class DetailTest : AppTest() {
         assertEquals(listOf("9002", "9001", "7003"), ids(TopicHotFragment::class.java))
         // Recreated, as on rotation, the page shows each post once.
         topic.recreate()
-        val end = System.currentTimeMillis() + 1000
-        waitUntil { System.currentTimeMillis() > end }
+        waitFor(1000)
         assertEquals(listOf("9002", "9001", "7003"), ids(TopicHotFragment::class.java))
     }
 
@@ -125,8 +124,7 @@ class DetailTest : AppTest() {
     fun unknownTopicIdLeavesTheTopicEmpty() {
         val vm = TopicViewModel()
         vm.fetchData("999")
-        Thread.sleep(500)
-        waitUntil { true }
+        waitFor(500)
         assertNull(vm.topicData.value)
         vm.fetchData("502")
         waitUntil { vm.topicData.value != null }

@@ -32,7 +32,7 @@ class OkHttpDownloader constructor(
         val req: Request = Request.Builder().url(url).build()
         // A failed call or an error status throws, so nothing is written to the file. The
         // response and the sink are closed whatever happens.
-        executeRequest(req)?.use { resp ->
+        executeRequest(req).use { resp ->
             if (!resp.isSuccessful) throw IOException("HTTP ${resp.code} for $url")
             file.sink().buffer().use { sink ->
                 resp.body?.source()?.let { bufferedSource ->
@@ -45,7 +45,7 @@ class OkHttpDownloader constructor(
     /**
      * execute() blocks the calling thread. A failure is logged, then thrown on to the caller.
      */
-    private fun executeRequest(req: Request): Response? = runCatching {
+    private fun executeRequest(req: Request): Response = runCatching {
         okHttpClient.newCall(req).execute()
     }.onFailure {
         Log.e(TAG, "error when executing request", it)
