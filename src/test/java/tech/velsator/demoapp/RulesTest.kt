@@ -32,8 +32,8 @@ import tech.velsator.demoapp.community.entity.live.GameTabSingleRecJK
 import tech.velsator.demoapp.community.entity.live.RecListJK
 import tech.velsator.demoapp.community.entity.suggest.ActivityPromotioJK
 import tech.velsator.demoapp.community.entity.suggest.PostTypeNew
-import tech.velsator.demoapp.community.widget.BindingAdapterKt
 import tech.velsator.demoapp.community.widget.CustomPopupMenu
+import tech.velsator.demoapp.community.widget.getShortestDateFormat
 import tech.velsator.demoapp.util.OkHttpDownloader
 import tech.velsator.demoapp.util.TimeUtil
 import java.io.File
@@ -118,10 +118,10 @@ class RulesTest : AppTest() {
 
     @Test
     fun shortestDateFormatKeepsDatesAndFormatsMillis() {
-        assertNull(BindingAdapterKt.getShortestDateFormat(null as String?))
-        assertEquals("2023-11-14", BindingAdapterKt.getShortestDateFormat("2023-11-14"))
-        assertEquals("Nov 14", BindingAdapterKt.getShortestDateFormat("1699963200000"))
-        assertTrue(runCatching { BindingAdapterKt.getShortestDateFormat("today") }.exceptionOrNull() is NumberFormatException)
+        assertNull(getShortestDateFormat(null as String?))
+        assertEquals("2023-11-14", getShortestDateFormat("2023-11-14"))
+        assertEquals("Nov 14", getShortestDateFormat("1699963200000"))
+        assertTrue(runCatching { getShortestDateFormat("today") }.exceptionOrNull() is NumberFormatException)
     }
 
     @Test

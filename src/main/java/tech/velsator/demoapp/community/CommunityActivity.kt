@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.stfalcon.imageviewer.StfalconImageViewer
 import tech.velsator.demoapp.R
 import tech.velsator.demoapp.community.adapter.CommunityPagerAdapter
-import tech.velsator.demoapp.community.widget.BindingAdapterKt
+import tech.velsator.demoapp.community.widget.setImage
 import androidx.viewpager2.widget.ViewPager2
 
 class CommunityActivity : AppCompatActivity() {
@@ -58,7 +58,7 @@ class CommunityActivity : AppCompatActivity() {
         vm.imageViewerUrls.observe(this) {
             if (it.isEmpty()) return@observe
             StfalconImageViewer.Builder(this, it) { view, image ->
-                BindingAdapterKt.setImage(view, image)
+                setImage(view, image)
             }.show()
             vm.imageViewerUrls.value = ArrayList()
         }

@@ -3,7 +3,7 @@ package tech.velsator.demoapp.community.entity.comment
 import com.google.gson.annotations.SerializedName
 import tech.velsator.demoapp.community.ZoneTopicHelper
 import tech.velsator.demoapp.community.adapter.PostCellEntity
-import tech.velsator.demoapp.community.widget.BindingAdapterKt
+import tech.velsator.demoapp.community.widget.getShortestDateFormat
 
 data class FeedResult(
     val comments: Comments?,
@@ -254,7 +254,7 @@ data class FeedResult(
     /**
      * String templates render a null mobiModel as the literal text "null" after 来自.
      */
-    override fun nameSub(): String? = "${BindingAdapterKt.getShortestDateFormat(dateline)} 来自$mobiModel"
+    override fun nameSub(): String? = "${getShortestDateFormat(dateline)} 来自$mobiModel"
     override fun picUrls(): List<String>? = imgurls
     /**
      * Returns the whole record so a cell handler can reach fields beyond the PostCellEntity
