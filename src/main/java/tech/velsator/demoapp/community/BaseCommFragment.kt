@@ -180,7 +180,7 @@ abstract class BaseCommFragment : Fragment() {
         /**
          * Flips the view's selected state on each click.
          */
-        fun onClickIgnored(view: View) {
+        fun onLikeClicked(view: View) {
             if (view.isSelected) {
                 view.isSelected = false
             } else {

@@ -261,8 +261,8 @@ class PostDetailActivity : AppCompatActivity(), View.OnClickListener, Player.Lis
         }
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.iv_play_pause -> {
                 // Taps are ignored while the player is idle or buffering.
                 if (exoPlayer.playbackState == Player.STATE_READY || exoPlayer.playbackState == Player.STATE_ENDED) {

@@ -22,12 +22,12 @@ class SettingActivity : AppCompatActivity(), View.OnClickListener {
         mBack = findViewById(R.id.activity_setting_back)
         mPrivacyPolicy = findViewById(R.id.activity_setting_privacy_policy)
 
-        mUserAgrenment = findViewById(R.id.activity_setting_user_agreement)
+        mUserAgreement = findViewById(R.id.activity_setting_user_agreement)
 
         // The !! calls rely on the layout having these ids; a missing one throws here.
         mBack!!.setOnClickListener(this)
         mPrivacyPolicy!!.setOnClickListener(this)
-        mUserAgrenment!!.setOnClickListener(this)
+        mUserAgreement!!.setOnClickListener(this)
     }
 
     /**
@@ -57,5 +57,5 @@ class SettingActivity : AppCompatActivity(), View.OnClickListener {
      */
     var mBack: ImageView? = null
     var mPrivacyPolicy: LinearLayout? = null
-    var mUserAgrenment: LinearLayout? = null
+    var mUserAgreement: LinearLayout? = null
 }

@@ -18,15 +18,15 @@ object ZoneTopicHelper {
     /**
      * 获取帖子头部文本和话题名称
      *
-     * @param sting 帖子详情
+     * @param text 帖子详情
      * @return 话题配置
      */
     @JvmStatic
-    fun rebuildTopic(sting: String): Pair<String, String> {
-        if (TextUtils.isEmpty(sting)) {
+    fun rebuildTopic(text: String): Pair<String, String> {
+        if (TextUtils.isEmpty(text)) {
             return Pair("", "")
         }
-        var zoneText = sting
+        var zoneText = text
         var topicContent = ""
         var topicContentRemoveTag = ""
         // The matcher scans the original text while edits go only to zoneText, so earlier
@@ -39,12 +39,12 @@ object ZoneTopicHelper {
                 zoneText = zoneText.substring(topicContent.length)
                 topicContentRemoveTag = topicContent
             }
-            val rebuildTextTopicStytle = rebuildTextTopicStytle(topicContent)
+            val rebuildTextTopicStyle = rebuildTextTopicStyle(topicContent)
             // With no topic at the start, the first match found is returned as the tag.
             if (TextUtils.isEmpty(topicContentRemoveTag)) {
                 topicContentRemoveTag = topicContent
             }
-            zoneText = zoneText.replace(topicContent, rebuildTextTopicStytle)
+            zoneText = zoneText.replace(topicContent, rebuildTextTopicStyle)
         }
         zoneText = matcherRemoveHeaderEnter(zoneText)
         return Pair(zoneText, topicContentRemoveTag)
@@ -78,13 +78,13 @@ object ZoneTopicHelper {
      * @param content 帖子详情
      * @return 话题
      */
-    private fun rebuildTextTopicStytle(content: String): String {
+    private fun rebuildTextTopicStyle(content: String): String {
         if (TextUtils.isEmpty(content)) {
             return ""
         }
-        val matcher4 = Pattern.compile(TOPIC_NAME).matcher(content)
-        if (matcher4.find()) {
-            val text = matcher4.group(0)
+        val matcher = Pattern.compile(TOPIC_NAME).matcher(content)
+        if (matcher.find()) {
+            val text = matcher.group(0)
             // Example: ">#Game#<" becomes "#Game#", while matcherTopicTag gives "Game".
             return text.replace(">#", "#").replace("#<", "#")
         }
@@ -102,9 +102,9 @@ object ZoneTopicHelper {
             return ""
         }
         val p = Pattern.compile(TOPIC_NAME)
-        val matcher4 = p.matcher(content)
-        if (matcher4.find()) {
-            val text = matcher4.group(0)
+        val matcher = p.matcher(content)
+        if (matcher.find()) {
+            val text = matcher.group(0)
             return text.replace(">#", "").replace("#<", "")
         }
         return ""

@@ -210,8 +210,8 @@ public class CellCommPostBindingImpl extends CellCommPostBinding implements tech
         java.lang.String postBadgeDesc = null;
         int postLikeNumJavaLangIntegerUnboxed = 0;
         boolean isCircle = false;
-        // OnClickListener calling handler.onClickIgnored
-        OnClickListenerImpl ViewOnClickSdkInterfaceViewWidgetOnClickListenerHandlerOnClickIgnoredAndroidxViewViewOnClickListener = null;
+        // OnClickListener calling handler.onLikeClicked
+        OnClickListenerImpl handlerOnLikeClickedAndroidViewViewOnClickListener = null;
 
         // Runs when the post changed or on a full invalidate.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -334,7 +334,7 @@ public class CellCommPostBindingImpl extends CellCommPostBinding implements tech
             // The listener object is created once and reused across passes. With a null handler
             // the local stays null, and the like area then gets a null click listener below.
             if (handler != null) {
-                    ViewOnClickSdkInterfaceViewWidgetOnClickListenerHandlerOnClickIgnoredAndroidxViewViewOnClickListener = (((mHandlerOnClickIgnoredAndroidViewViewOnClickListener == null) ? (mHandlerOnClickIgnoredAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mHandlerOnClickIgnoredAndroidViewViewOnClickListener).setValue(handler));
+                    handlerOnLikeClickedAndroidViewViewOnClickListener = (((mHandlerOnLikeClickedAndroidViewViewOnClickListener == null) ? (mHandlerOnLikeClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mHandlerOnLikeClickedAndroidViewViewOnClickListener).setValue(handler));
             }
         }
         // Only a full invalidate reattaches these two. They read mHandler and mPost at click time,
@@ -365,11 +365,11 @@ public class CellCommPostBindingImpl extends CellCommPostBinding implements tech
         // Runs on a handler change or a full invalidate. It replaces the like-area listener,
         // possibly with null.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.llLike.setOnClickListener(ViewOnClickSdkInterfaceViewWidgetOnClickListenerHandlerOnClickIgnoredAndroidxViewViewOnClickListener);
+            this.llLike.setOnClickListener(handlerOnLikeClickedAndroidViewViewOnClickListener);
         }
     }
     // callback impls
-    private OnClickListenerImpl mHandlerOnClickIgnoredAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mHandlerOnLikeClickedAndroidViewViewOnClickListener;
     private final android.view.View.OnClickListener mCallback2;
     private final android.view.View.OnClickListener mCallback1;
     // callback bindings
@@ -430,7 +430,7 @@ public class CellCommPostBindingImpl extends CellCommPostBinding implements tech
         public void onClick(android.view.View arg0) {
             // value is non-null whenever this listener is installed, because setValue only returns
             // this for a non-null handler.
-            this.value.onClickIgnored(arg0); 
+            this.value.onLikeClicked(arg0); 
         }
     }
     // dirty flag

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tech.velsator.demoapp.R;
-import tech.velsator.demoapp.community.entity.live.DataJKXXX;
 import tech.velsator.demoapp.community.entity.live.RecListJK;
+import tech.velsator.demoapp.community.entity.live.RecRoomJK;
 import tech.velsator.demoapp.community.widget.BindingAdapterKt;
 
 /**
@@ -120,24 +120,24 @@ public class CellLiveRecommendBindingImpl extends CellLiveRecommendBinding {
             mDirtyFlags = 0;
         }
         RecListJK mRec = this.mRec;
-        java.lang.String rECRECNUMTvRCActivityNameAndNum = null;
-        java.util.List<DataJKXXX> rECRECDataTvRCActivityNameAndNum = null;
-        java.lang.Object rECRECNum = null;
+        java.lang.String recNumText = null;
+        java.util.List<RecRoomJK> recData = null;
+        java.lang.Object recNum = null;
         // Both values come from the record, so they are recomputed together. A num of 12 gives
         // 全部12场. A null record or num gives 全部null场, because concatenation prints null.
         if ((dirtyFlags & 0x3L) != 0) {
             //  read rec.num
-            rECRECNum = (Object) (mRec != null ? mRec.getNum() : null);
+            recNum = (mRec != null ? mRec.getNum() : null);
 
             // "全部" + rec.num + "场"
-            rECRECNUMTvRCActivityNameAndNum = ("全部") + (rECRECNum) + ("场");
+            recNumText = ("全部") + (recNum) + ("场");
             //  read rec.data
-            rECRECDataTvRCActivityNameAndNum = (mRec != null ? mRec.getData() : null);
+            recData = (mRec != null ? mRec.getData() : null);
         }
         // Text and grid update together. A null record passes a null list to recSingle.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, rECRECNUMTvRCActivityNameAndNum);
-            BindingAdapterKt.recSingle(this.mboundView2, rECRECDataTvRCActivityNameAndNum);
+            TextViewBindingAdapter.setText(this.mboundView1, recNumText);
+            BindingAdapterKt.recSingle(this.mboundView2, recData);
         }
     }
 

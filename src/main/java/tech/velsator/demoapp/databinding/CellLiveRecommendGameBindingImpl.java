@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tech.velsator.demoapp.R;
-import tech.velsator.demoapp.community.entity.live.DataJKX;
+import tech.velsator.demoapp.community.entity.live.GameTabRoomJK;
 import tech.velsator.demoapp.community.entity.live.GameTabSingleRecJK;
 import tech.velsator.demoapp.community.widget.BindingAdapterKt;
 
@@ -121,20 +121,20 @@ public class CellLiveRecommendGameBindingImpl extends CellLiveRecommendGameBindi
             mDirtyFlags = 0;
         }
         GameTabSingleRecJK mRec = this.mRec;
-        java.util.List<DataJKX> rECDataTvRCActivityName = null;
-        java.lang.String rECNameTvRCActivityName = null;
+        java.util.List<GameTabRoomJK> recData = null;
+        java.lang.String recName = null;
         // Name and data are read from the same record snapshot taken above, so they always belong
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
             //  read rec.data
-            rECDataTvRCActivityName = (mRec != null ? mRec.getData() : null);
+            recData = (mRec != null ? mRec.getData() : null);
             //  read rec.name
-            rECNameTvRCActivityName = (mRec != null ? mRec.getName() : null);
+            recName = (mRec != null ? mRec.getName() : null);
         }
         // A null record passes null to both setText and recSingle. Nothing is skipped.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, rECNameTvRCActivityName);
-            BindingAdapterKt.recSingle(this.mboundView2, rECDataTvRCActivityName);
+            TextViewBindingAdapter.setText(this.mboundView1, recName);
+            BindingAdapterKt.recSingle(this.mboundView2, recData);
         }
     }
 

@@ -26,9 +26,9 @@ import java.security.MessageDigest
 import tech.velsator.demoapp.DemoApp
 import tech.velsator.demoapp.R
 import tech.velsator.demoapp.community.BaseCommFragment
-import tech.velsator.demoapp.community.entity.live.DataJKX
-import tech.velsator.demoapp.community.entity.live.DataJKXXX
 import tech.velsator.demoapp.community.entity.live.GameTabMultiRecJK
+import tech.velsator.demoapp.community.entity.live.GameTabRoomJK
+import tech.velsator.demoapp.community.entity.live.RecRoomJK
 import tech.velsator.demoapp.community.entity.suggest.HotTopicJK
 
 @BindingAdapter("bindHotTopics", "bindHotTopicHandler")
@@ -152,7 +152,7 @@ val Number.toDip
     get() = (this.toDouble() / Resources.getSystem().displayMetrics.density).toInt()
 
 /**
- * Fills the grid with live room cards for DataJKX / DataJKXXX items.
+ * Fills the grid with live room cards for GameTabRoomJK / RecRoomJK items.
  */
 @BindingAdapter("recList")
 fun recSingle(gridLayout: GridLayout, list: List<Any>?) {
@@ -170,7 +170,7 @@ fun recSingle(gridLayout: GridLayout, list: List<Any>?) {
         }
         cellRoot.layoutParams = layoutParams
         // Items of any other type still add a card, left with its layout defaults.
-        if (it is DataJKX) {
+        if (it is GameTabRoomJK) {
             cellRoot.findViewById<TextView>(R.id.tv_user)?.text = it.mcName
             cellRoot.findViewById<TextView>(R.id.tv_desc)?.text = it.title
             cellRoot.findViewById<TextView>(R.id.tv_hot)?.text = it.onlineNums.toString()
@@ -181,7 +181,7 @@ fun recSingle(gridLayout: GridLayout, list: List<Any>?) {
                 circleImage(iv, it.mcFace)
             }
 
-        } else if (it is DataJKXXX) {
+        } else if (it is RecRoomJK) {
             cellRoot.findViewById<TextView>(R.id.tv_user)?.text = it.mcName
             cellRoot.findViewById<TextView>(R.id.tv_desc)?.text = it.title
             cellRoot.findViewById<TextView>(R.id.tv_hot)?.text = it.onlineNums.toString()

@@ -57,11 +57,11 @@ class CustomPopupMenu(
     }
 
     class CustomArrayAdapter(
-        context1: Context,
+        context: Context,
         private val cellLayoutId: Int,
         private val textViewId: Int,
         private val imageViewId: Int,
-    ) : ArrayAdapter<MenuItem>(context1, cellLayoutId, textViewId) {
+    ) : ArrayAdapter<MenuItem>(context, cellLayoutId, textViewId) {
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
             val view = super.getView(position, convertView, parent)
             // show the icon if the item has one

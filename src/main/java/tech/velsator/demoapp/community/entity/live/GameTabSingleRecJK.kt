@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Any field, data included, stays null when its key is absent.
  */
 data class GameTabSingleRecJK(
-    val data: List<DataJKX>?,
+    val data: List<GameTabRoomJK>?,
     val id: String?,
     val more: Int?,
     val name: String?,

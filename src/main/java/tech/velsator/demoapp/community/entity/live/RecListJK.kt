@@ -4,7 +4,7 @@ package tech.velsator.demoapp.community.entity.live
  * Every field is nullable because Gson leaves absent JSON keys null.
  */
 data class RecListJK(
-        val data: List<DataJKXXX>?,
+        val data: List<RecRoomJK>?,
         val num: Int?,
         val tpl: Int?
 )

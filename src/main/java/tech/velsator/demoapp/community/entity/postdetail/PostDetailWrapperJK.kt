@@ -187,7 +187,7 @@ data class PostDetailWrapperJK(
                 @SerializedName("background_layer_color") val backgroundLayerColor: String?,
                 @SerializedName("category") val category: String?,
                 @SerializedName("category_card_show") val categoryCardShow: String?,
-                @SerializedName("config") val config: ConfigJK_2?,
+                @SerializedName("config") val config: ConfigJK?,
                 @SerializedName("counter") val counter: CounterJK?,
                 @SerializedName("forums_id") val forumsId: Int?,
                 @SerializedName("game") val game: GameJK?,
@@ -219,14 +219,9 @@ data class PostDetailWrapperJK(
                     val x8: Int?
                 )
 
-                // The _2 suffix keeps this type apart from the outer ConfigJK. Both sit under a
-                // "config" key but differ in shape: here _debug is an object, while there it is a
-                // list.
-                /**
-                 * The toString below lists every field by hand, so a new property stays out of the
-                 * printed text unless it is added there too.
-                 */
-                data class ConfigJK_2(
+                // Not the outer ConfigJK: both sit under a "config" key but differ in shape. Here
+                // _debug is an object, while there it is a list.
+                data class ConfigJK(
                     @SerializedName("category_kinds")
                     val categoryKinds: List<CategoryKindJK>?,
                     @SerializedName("_debug")
@@ -271,17 +266,6 @@ data class PostDetailWrapperJK(
                     @SerializedName("show_post_video_entry")
                     val showPostVideoEntry: Int?
                 ) {
-                    // Printed under the name ConfigJK
-                    override fun toString(): String =
-                        "ConfigJK(categoryKinds=$categoryKinds, debug=$debug, forumsId=$forumsId" +
-                            ", invitationList=$invitationList, maxImageNum=$maxImageNum" +
-                            ", maxImageNumShort=$maxImageNumShort, maxVideoSize=$maxVideoSize" +
-                            ", maybeQaRegexp=$maybeQaRegexp, minVideoTime=$minVideoTime, postGame=$postGame" +
-                            ", postKindId=$postKindId, postKindName=$postKindName, postQA=$postQA" +
-                            ", postThread=$postThread, postThreadShort=$postThreadShort, postVideo=$postVideo" +
-                            ", postVideoAlertText=$postVideoAlertText, quan=$quan, quanIcon=$quanIcon" +
-                            ", quanId=$quanId, quanTitle=$quanTitle, showPostVideoEntry=$showPostVideoEntry)"
-
                     data class DebugJK(
                         val code: Int?,
                         val game: Boolean?,

@@ -2,9 +2,13 @@ package tech.velsator.demoapp.community.entity.live
 
 import com.google.gson.annotations.SerializedName
 
-data class DataJKXX(
+/**
+ * Unlike MainListRoomJK, mc_uid, push_id, room_id and sort have fixed types here. A JSON value
+ * that cannot be read as that type makes Gson fail to parse.
+ */
+data class RecRoomJK(
     val cover: String?,
-    val etime: Any?,
+    val from: String?,
     @SerializedName("game_icon")
     val gameIcon: String?,
     @SerializedName("game_id")
@@ -13,27 +17,20 @@ data class DataJKXX(
     val gameName: String?,
     @SerializedName("has_follow")
     val hasFollow: Int?,
-    @SerializedName("hd_id")
-    val hdId: Int?,
-    @SerializedName("hd_url")
-    val hdUrl: String?,
     @SerializedName("mc_face")
     val mcFace: String?,
     @SerializedName("mc_name")
     val mcName: String?,
     @SerializedName("mc_uid")
-    val mcUid: Any?,
-    @SerializedName("notice_sort")
-    val noticeSort: Any?,
+    val mcUid: Long?,
     @SerializedName("online_nums")
     val onlineNums: Int?,
     @SerializedName("push_id")
-    val pushId: Any?,
+    val pushId: Int?,
     @SerializedName("room_id")
-    val roomId: Any?,
-    val sort: Any?,
+    val roomId: String?,
+    val sort: String?,
     val status: Int?,
-    val stime: Any?,
     val title: String?,
     @SerializedName("view_num")
     val viewNum: Int?

@@ -3,20 +3,17 @@ package tech.velsator.demoapp.community.entity.live
 import com.google.gson.annotations.SerializedName
 
 /**
- * Unlike DataJKXX, mc_uid, push_id, room_id and sort have fixed types here. A JSON value that
- * cannot be read as that type makes Gson fail to parse.
+ * Snake_case JSON keys map through SerializedName. mcUid is Long, unlike the Int ids, so uid
+ * values beyond Int range still parse.
  */
-data class DataJKXXX(
+data class GameTabRoomJK(
     val cover: String?,
-    val from: String?,
     @SerializedName("game_icon")
     val gameIcon: String?,
     @SerializedName("game_id")
     val gameId: Int?,
     @SerializedName("game_name")
     val gameName: String?,
-    @SerializedName("has_follow")
-    val hasFollow: Int?,
     @SerializedName("mc_face")
     val mcFace: String?,
     @SerializedName("mc_name")
@@ -28,8 +25,7 @@ data class DataJKXXX(
     @SerializedName("push_id")
     val pushId: Int?,
     @SerializedName("room_id")
-    val roomId: String?,
-    val sort: String?,
+    val roomId: Int?,
     val status: Int?,
     val title: String?,
     @SerializedName("view_num")
