@@ -64,7 +64,7 @@ class SplashActivity : Activity() {
         // Starts at the animator's first value so the face does not jump on start.
         view.alpha = 0.2f
         val animator = ObjectAnimator.ofFloat(view, "alpha", 0.2f, 1f)
-        animator.duration = (1500).toLong()
+        animator.duration = 1500L
         animator.repeatCount = ObjectAnimator.INFINITE
         animator.repeatMode = ObjectAnimator.REVERSE
         animator.addListener(object : Animator.AnimatorListener {

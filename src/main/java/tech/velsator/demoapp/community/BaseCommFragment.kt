@@ -34,16 +34,15 @@ abstract class BaseCommFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view: View = inflater.inflate(R.layout.fragment_comm_base, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_comm_base, container, false)
     }
 
-    override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The trailing lambda hands fetchData to the adapter as its callback.
         postsAdapter = PostsAdapter(OnItemClickHandler(this, commViewModel)) {
             fetchData()
         }
-        val recyclerView: ExoVideoRecyclerView? = root.findViewById(R.id.rv_list)
+        val recyclerView: ExoVideoRecyclerView? = view.findViewById(R.id.rv_list)
         if (recyclerView != null) {
             recyclerView.adapter = postsAdapter
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)

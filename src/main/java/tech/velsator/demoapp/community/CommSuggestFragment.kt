@@ -19,8 +19,7 @@ class CommSuggestFragment : BaseCommFragment() {
         lifecycleScope.launch(Dispatchers.Main) {
             val jk = withContext(Dispatchers.IO) {
                 try {
-                    val req = CommunityService.INSTANCE.getCommunityHome()
-                    return@withContext req
+                    return@withContext CommunityService.INSTANCE.getCommunityHome()
                 } catch (e: Throwable) {
                     // Logged and turned into null, so a failed fetch leaves the list unchanged.
                     Log.e("fetchData", "error", e)
@@ -29,11 +28,11 @@ class CommSuggestFragment : BaseCommFragment() {
             }?.result
             // Positions 0 and 1 assume the list is still empty on the first fetch that succeeds.
             if (!addHeaders && jk != null) {
-                jk?.activityPromotio?.getOrNull(0)?.let {
+                jk.activityPromotio?.getOrNull(0)?.let {
                     postsAdapter?.list?.add(it)
                     postsAdapter?.notifyItemInserted(0)
                 }
-                jk?.hotTopicList?.let {
+                jk.hotTopicList?.let {
                     postsAdapter?.list?.add(it)
                     postsAdapter?.notifyItemInserted(1)
                 }

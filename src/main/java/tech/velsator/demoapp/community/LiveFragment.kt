@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.jvm.JvmStatic
 import tech.velsator.demoapp.R
 import tech.velsator.demoapp.community.adapter.LiveAdapter
 import tech.velsator.demoapp.community.api.LiveService

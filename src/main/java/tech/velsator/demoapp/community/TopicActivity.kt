@@ -44,7 +44,7 @@ class TopicActivity : AppCompatActivity() {
             it.topic.name?.let { supportActionBar?.title = it }
         }
         ImmersiveUtilX.Edge2EdgeBuilder(this, window)
-            .viewAtTop(binding.toolbar, 2)
+            .viewAtTop(binding.toolbar, ImmersiveUtilX.MODE_PADDING)
             .apply()
         ImmersiveUtilX.setLightStatusBar(window, true)
         // Without this extra no request is made and the pages stay empty. A recreated activity

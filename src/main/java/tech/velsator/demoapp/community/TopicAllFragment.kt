@@ -11,13 +11,13 @@ class TopicAllFragment : BaseCommFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         vm.topicData.observe(viewLifecycleOwner) {
             postsAdapter?.apply {
-                // A null list skips the update. With 3 items already shown and 5 loaded, positions
-                // 3 to 7 are reported as inserted.
-                val len = list?.size ?: return@apply
+                // With 3 items already shown and 5 loaded, positions 3 to 7 are reported as
+                // inserted.
+                val len = list.size
                 val infoObjects = it?.new?.data?.mapNotNull { f ->
                     f.infoObj
                 } ?: listOf()
-                list?.addAll(infoObjects)
+                list.addAll(infoObjects)
                 notifyItemRangeInserted(len, infoObjects.size)
             }
         }

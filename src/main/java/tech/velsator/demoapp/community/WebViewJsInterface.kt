@@ -75,7 +75,7 @@ class WebViewJsInterface
     fun onAddVideoPlayer(str: String) {
         Log.d(TAG, "onAddVideoPlayer() called with: str = $str")
         // msg  return json string p:cover v:url
-        val jsonObject = WebActivityHelper.gson.fromJson<JsonObject>(str, JsonObject::class.java!!)
+        val jsonObject = WebActivityHelper.gson.fromJson<JsonObject>(str, JsonObject::class.java)
         // Both "p" and "v" must be present; a missing key makes get return null and the call
         // throws. Example: {"p":"a.jpg","v":"b.mp4"} gives addVideoPlayer("b.mp4", "a.jpg").
         val cover = jsonObject.get("p").asString
@@ -99,7 +99,7 @@ class WebViewJsInterface
     @JavascriptInterface
     fun onAddLivePlayer(json: String) {
         // notify return  like v.mp4 p.jpg
-        val ob = WebActivityHelper.gson.fromJson<JsonObject>(json, JsonObject::class.java!!)
+        val ob = WebActivityHelper.gson.fromJson<JsonObject>(json, JsonObject::class.java)
         val videoUrl = ob.get("v").asString
         val coverUrl = ob.get("p").asString
         // Same key layout as onAddVideoPlayer, so live streams go to the same callback.

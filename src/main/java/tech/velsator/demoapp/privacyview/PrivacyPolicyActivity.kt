@@ -2,7 +2,6 @@ package tech.velsator.demoapp.privacyview
 
 import android.app.Activity
 import android.os.Bundle
-import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -24,7 +23,7 @@ class PrivacyPolicyActivity : Activity() {
     }
 
     private fun initView() {
-        mWebViewContainer = findViewById<View>(R.id.web_view_container) as FrameLayout
+        mWebViewContainer = findViewById(R.id.web_view_container)
         // Built on the application context, so the WebView holds no reference to this activity.
         mWebView = WebView(this.applicationContext)
         val layoutParams = ViewGroup.LayoutParams(

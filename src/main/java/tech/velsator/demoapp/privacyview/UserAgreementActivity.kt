@@ -2,7 +2,6 @@ package tech.velsator.demoapp.privacyview
 
 import android.app.Activity
 import android.os.Bundle
-import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -24,7 +23,7 @@ class UserAgreementActivity : Activity() {
     }
 
     private fun initView() {
-        mWebViewContainer = findViewById<View>(R.id.web_view_container) as FrameLayout
+        mWebViewContainer = findViewById(R.id.web_view_container)
         // Uses the application context so the WebView does not keep this activity referenced.
         mWebView = WebView(this.applicationContext)
         val layoutParams = ViewGroup.LayoutParams(

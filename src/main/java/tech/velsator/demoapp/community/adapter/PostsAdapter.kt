@@ -14,6 +14,7 @@ import tech.velsator.demoapp.R
 import tech.velsator.demoapp.community.BaseCommFragment
 import tech.velsator.demoapp.community.entity.suggest.ActivityPromotioJK
 import tech.velsator.demoapp.community.entity.suggest.HotTopicJK
+import tech.velsator.demoapp.community.entity.suggest.ResultConst
 import tech.velsator.demoapp.community.widget.ExoVideoRecyclerView
 import tech.velsator.demoapp.databinding.CellCommPostBinding
 import tech.velsator.demoapp.databinding.CellHotTopicsBinding
@@ -45,16 +46,16 @@ class PostsAdapter(
     override fun getItemViewType(position: Int): Int {
         val model = list[position]
         return when (model) {
-            is PostCellEntity -> 100
-            is List<*> -> 102
-            is ActivityPromotioJK -> 101
+            is PostCellEntity -> ResultConst.TYPE_POST
+            is List<*> -> ResultConst.TYPE_TOPICS
+            is ActivityPromotioJK -> ResultConst.TYPE_PROMO
             else -> -1
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseVH {
         when (viewType) {
-            100 -> {
+            ResultConst.TYPE_POST -> {
                 val inflate = DataBindingUtil
                     .inflate<CellCommPostBinding>(
                         LayoutInflater.from(parent.context),
@@ -67,7 +68,7 @@ class PostsAdapter(
                 inflate.handler = handler
                 return PostViewHolder(inflate, isFollowedPage, isDynaPage, handler)
             }
-            101 -> {
+            ResultConst.TYPE_PROMO -> {
                 val inflate = DataBindingUtil
                     .inflate<CellPromoTitleBinding>(
                         LayoutInflater.from(parent.context),
@@ -78,7 +79,7 @@ class PostsAdapter(
                 inflate.handler = handler
                 return PromoViewHolder(inflate)
             }
-            102 -> {
+            ResultConst.TYPE_TOPICS -> {
                 val inflate = DataBindingUtil
                     .inflate<CellHotTopicsBinding>(
                         LayoutInflater.from(parent.context),
@@ -132,14 +133,13 @@ class PostsAdapter(
 
         override fun bind(listModel: Any) {
             if (listModel is PostCellEntity) {
-                val data = listModel
-                binding.post = data
+                binding.post = listModel
                 binding.isFollowPage = isFollowedPage
                 // A post with a video hides the photo grid, even when it also has picture URLs.
-                if (data.videoUrl() != null) {
+                if (listModel.videoUrl() != null) {
                     binding.frPicWrapper.visibility = View.GONE
                 } else {
-                    val picUrls = data.picUrls()
+                    val picUrls = listModel.picUrls()
                     if (picUrls == null || picUrls.isEmpty()) {
                         binding.frPicWrapper.visibility = View.GONE
                     } else {
@@ -157,7 +157,7 @@ class PostsAdapter(
                                     binding.frPicWrapper,
                                     false
                                 )
-                            inflate.post = data
+                            inflate.post = listModel
                             inflate.handler = handler
                             binding.frPicWrapper.addView(inflate.root)
                         } else {
@@ -168,7 +168,7 @@ class PostsAdapter(
                                     binding.frPicWrapper,
                                     false
                                 )
-                            inflate.post = data
+                            inflate.post = listModel
                             inflate.handler = handler
                             binding.frPicWrapper.addView(inflate.root)
                         }

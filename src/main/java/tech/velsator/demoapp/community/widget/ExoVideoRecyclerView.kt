@@ -141,7 +141,7 @@ class ExoVideoRecyclerView : RecyclerView {
     }
 
     private fun attachVideoView(selectedView: View?, itemPosition: Int) {
-        var selectedView = selectedView
+        val selectedView = selectedView
             ?: // View not found, no need to attach video view
             return
         val vWrapper = selectedView.findViewById<FrameLayout?>(R.id.fr_video_wrapper)
